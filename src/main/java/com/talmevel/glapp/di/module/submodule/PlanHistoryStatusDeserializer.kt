@@ -1,0 +1,27 @@
+package com.talmevel.glapp.di.module.submodule
+
+import com.talmevel.glapp.mvp.data.database.entity.converter.PlanHistoryStatusConverter
+import com.talmevel.glapp.mvp.data.database.shared.PlanHistoryStatus
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+
+/**
+ * Maps a JSON string to PlanHistoryStatus through PlanHistoryStatusConverter.
+ */
+internal object PlanHistoryStatusDeserializer : JsonDeserializer<PlanHistoryStatus?> {
+
+    override fun deserialize(
+        json: JsonElement?,
+        classOfT: Type?,
+        context: JsonDeserializationContext?
+    ): PlanHistoryStatus? {
+        // An empty string or the literal text "null" yields null; a new converter is created on
+        // each call.
+        return json?.asString
+            ?.takeIf { it.isNotEmpty() && it != "null" }
+            ?.let { PlanHistoryStatusConverter().fromStringToPlanHistoryStatus(it) }
+    }
+
+}

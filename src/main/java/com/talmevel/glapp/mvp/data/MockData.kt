@@ -1,0 +1,6 @@
+package com.talmevel.glapp.mvp.data
+
+/**
+ * Empty holder object with no members or state.
+ */
+object MockData

@@ -1,0 +1,20 @@
+package com.talmevel.glapp.mvp.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.talmevel.glapp.mvp.data.database.dao.base.BaseDao
+import com.talmevel.glapp.mvp.data.database.entity.DocumentRoom
+
+/**
+ * Documents returned in display order.
+ */
+@Dao
+interface DocumentDao : BaseDao<DocumentRoom> {
+
+    /**
+     * Ascending docIndex sets the order callers show.
+     */
+    @Query("SELECT * FROM document ORDER BY docIndex ASC")
+    fun getDocuments(): List<DocumentRoom>
+
+}

@@ -1,0 +1,178 @@
+package com.talmevel.glapp.mvp.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talmevel.glapp.R
+import com.talmevel.glapp.mvp.data.database.shared.CalViewType
+import com.talmevel.glapp.mvp.data.model.CalculationModel
+import com.talmevel.glapp.utils.extension.roundToDecimals
+
+/**
+ * Each row is either a read-only key/value line or an editable input line, chosen per item from
+ * its CalViewType.
+ */
+class CalculationAdapter(private val context: Context) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var lstCalculation = ArrayList<CalculationModel>()
+    /**
+     * Shared by all input rows. Once the first input row gets its TextWatcher this turns true and
+     * is never reset, so no other binding adds another watcher.
+     */
+    var addedListener = false
+    var listener: OnTextChangeListener? = null
+
+    companion object {
+        const val TYPE_STATIC = 0
+        const val TYPE_INPUT = 1
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == TYPE_INPUT) {
+            CalculationInputViewHolder(
+                LayoutInflater.from(context)
+                    .inflate(R.layout.ins_calc_item_row_input, parent, false)
+            )
+        } else {
+            CalculationStaticViewHolder(
+                LayoutInflater.from(context)
+                    .inflate(R.layout.ins_calc_item_row_static, parent, false)
+            )
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return lstCalculation.size
+    }
+
+    /**
+     * Maps the model's CalViewType to the viewType that onCreateViewHolder switches on.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (lstCalculation[position].type) {
+            is CalViewType.Static -> TYPE_STATIC
+            is CalViewType.Input -> TYPE_INPUT
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is CalculationInputViewHolder -> {
+                // Input rows are left unbound while listener is null, so the listener must be set
+                // before the data is shown.
+                val textChangeListener = listener
+                if(textChangeListener != null) {
+                    holder.onBind(lstCalculation[position], position, textChangeListener)
+                }
+            }
+
+            is CalculationStaticViewHolder -> {
+                holder.onBind(lstCalculation[position])
+            }
+        }
+    }
+
+    inner class CalculationInputViewHolder(val view: View) :
+        RecyclerView.ViewHolder(view) {
+        @SuppressLint("SetTextI18n")
+        fun onBind(
+            calculationModel: CalculationModel,
+            position: Int,
+            textChangeListener: OnTextChangeListener
+        ) {
+            view.findViewById<TextView>(R.id.tvWavedKey).text = calculationModel.key
+            // A zero value shows an empty field rather than the "0.0" that Double.toString would
+            // give.
+            if (calculationModel.value != 0.00) {
+                view.findViewById<EditText>(R.id.edtWavePenalty)
+                    .setText(calculationModel.value.toString())
+            } else {
+                view.findViewById<EditText>(R.id.edtWavePenalty).setText("")
+            }
+            if (!addedListener) {
+                view.findViewById<EditText>(R.id.edtWavePenalty).addTextChangedListener(object :
+                    TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int
+                    ) {
+                    }
+
+                    // The position passed on is the one captured when the watcher was attached,
+                    // not the row's current adapter position.
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int
+                    ) {
+                        // Input that starts with "." is replaced by "0." with the cursor at the
+                        // end. That change is not forwarded; the setText call fires this watcher
+                        // again with "0.", which then reaches the listener.
+                        if (!(s == null || s.isEmpty()) && s.toString()
+                                .substring(0, 1) == "."
+                        ) {
+                            view.findViewById<EditText>(R.id.edtWavePenalty)
+                                .setText("0.")
+                            view.findViewById<EditText>(R.id.edtWavePenalty)
+                                .setSelection(
+                                    view.findViewById<EditText>(R.id.edtWavePenalty).length()
+                                )
+                        } else {
+                            textChangeListener.onTextChanged(
+                                view.findViewById<EditText>(R.id.edtWavePenalty),
+                                s,
+                                start,
+                                before,
+                                count,
+                                position
+                            )
+                        }
+
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                    }
+
+                })
+                addedListener = true
+            }
+        }
+    }
+
+    inner class CalculationStaticViewHolder(private val view: View) :
+        RecyclerView.ViewHolder(view) {
+        @SuppressLint("SetTextI18n")
+        fun onBind(calculationModel: CalculationModel) {
+            view.findViewById<TextView>(R.id.tvKey).text = calculationModel.key
+            // The value is rounded to two decimals, and the text is the BigDecimal form of that
+            // rounded Double.
+            view.findViewById<TextView>(R.id.tvValue)
+                .text = calculationModel.value.roundToDecimals(2).toString().toBigDecimal().toString()
+        }
+    }
+
+    /**
+     * Called for every edit to an input row except one whose text starts with ".".
+     */
+    interface OnTextChangeListener {
+        fun onTextChanged(
+            editText: EditText,
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+            position: Int
+        )
+    }
+}

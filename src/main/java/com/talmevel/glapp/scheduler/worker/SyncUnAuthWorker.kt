@@ -1,0 +1,60 @@
+package com.talmevel.glapp.scheduler.worker
+
+import androidx.work.Worker
+
+import com.talmevel.glapp.di.worker.AndroidWorkerInjection
+import com.talmevel.glapp.scheduler.service.SyncUnAuthService
+import com.talmevel.glapp.utils.exception.DaoException
+
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+class SyncUnAuthWorker : Worker() {
+
+    @Inject
+    lateinit var syncUnAuthService: SyncUnAuthService
+
+
+    override fun doWork(): Worker.Result {
+        // SUCCESS is returned once subscribing succeeds, so a later sync failure does not trigger
+        // a retry.
+        return try {
+            AndroidWorkerInjection.inject(this);
+            Timber.d("SyncUnAuthWorker called.")
+            syncUnAuthService.syncData().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Int> {
+                    override fun onSubscribe(d: Disposable) {
+                        Timber.d("On subscribe called")
+                    }
+
+                    override fun onNext(t: Int) {
+                        Timber.d("Sync error ${t}")
+                    }
+
+                    override fun onError(e: Throwable) {
+                        // Errors after subscribing are only logged, with no event sent and no
+                        // retry.
+                        Timber.e(e.localizedMessage)
+                    }
+
+                    override fun onComplete() {
+                        Timber.d("On completed called")
+                    }
+                })
+            Worker.Result.SUCCESS
+        } catch (e: DaoException) {
+            Worker.Result.RETRY
+        }
+    }
+
+    companion object {
+        const val KEY = "key"
+    }
+}

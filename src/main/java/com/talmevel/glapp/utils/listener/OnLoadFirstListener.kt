@@ -1,0 +1,8 @@
+package com.talmevel.glapp.utils.listener
+
+/**
+ * Invoked when the first page of data should be loaded.
+ */
+interface OnLoadFirstListener {
+    fun onFirstLoading()
+}
