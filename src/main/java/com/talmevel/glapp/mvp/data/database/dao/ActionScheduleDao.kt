@@ -12,14 +12,14 @@ import java.util.Date
 @Dao
 interface ActionScheduleDao : BaseDao<ActionScheduleRoom> {
 
-    @Query("SELECT * FROM actionSchedule")
-    fun getAll(): List<ActionScheduleRoom>
+    @get:Query("SELECT * FROM actionSchedule")
+    val all: List<ActionScheduleRoom>
 
     /**
      * MAX over an empty table yields NULL, which does not fit the non-null Date return.
      */
-    @Query("SELECT MAX(lastUpdateDate) FROM actionSchedule")
-    fun getLastUpdate(): Date
+    @get:Query("SELECT MAX(lastUpdateDate) FROM actionSchedule")
+    val lastUpdate: Date
 
     /**
      * Non-null Int return: with no matching row this fails instead of returning zero.

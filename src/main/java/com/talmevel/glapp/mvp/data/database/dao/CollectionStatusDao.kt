@@ -24,7 +24,7 @@ interface CollectionStatusDao : BaseDao<CollectionStatusRoom> {
     /**
      * Empty table gives NULL, which clashes with the non-null Date.
      */
-    @Query("SELECT MAX(lastUpdateDate) FROM CollectionStatus")
-    fun getLastUpdate(): Date
+    @get:Query("SELECT MAX(lastUpdateDate) FROM CollectionStatus")
+    val lastUpdate: Date
 
 }

@@ -15,7 +15,7 @@ interface CommentDao : BaseDao<CommentRoom> {
      * Newest by submittedDate; null when the reference has no comment.
      */
     @Query("SELECT * FROM comment WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
-    fun getByReferenceId(reference: String): CommentRoom?
+    fun getByReferenceId(reference: String): CommentRoom
 
     @Query("DELETE FROM comment WHERE id = :offComId ")
     fun deleteByOffComId(offComId: Int)

@@ -12,8 +12,8 @@ import java.util.Date
 @Dao
 interface DistrictDao : BaseDao<DistrictRoom> {
 
-    @Query("SELECT * FROM district")
-    fun getAllDistrict(): List<DistrictRoom>
+    @get:Query("SELECT * FROM district")
+    val allDistrict: List<DistrictRoom>
 
     /**
      * An empty id list gives an empty result.
@@ -30,7 +30,7 @@ interface DistrictDao : BaseDao<DistrictRoom> {
     /**
      * NULL on an empty table.
      */
-    @Query("SELECT MAX(`updatedDate`) FROM district")
-    fun getLastUpdate(): Date
+    @get:Query("SELECT MAX(`updatedDate`) FROM district")
+    val lastUpdate: Date
 
 }

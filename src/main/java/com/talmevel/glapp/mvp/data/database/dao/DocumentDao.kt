@@ -14,7 +14,7 @@ interface DocumentDao : BaseDao<DocumentRoom> {
     /**
      * Ascending docIndex sets the order callers show.
      */
-    @Query("SELECT * FROM document ORDER BY docIndex ASC")
-    fun getDocuments(): List<DocumentRoom>
+    @get:Query("SELECT * FROM document ORDER BY docIndex ASC")
+    val documents: List<DocumentRoom>
 
 }

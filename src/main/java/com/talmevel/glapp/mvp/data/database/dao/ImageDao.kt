@@ -22,10 +22,10 @@ interface ImageDao : BaseDao<ImageRoom> {
      * Null when nothing matches the reference, name and process type.
      */
     @Query("SELECT offImageId FROM image WHERE reference = :reference AND imageName = :code AND processType = :processType LIMIT 1")
-    fun getOffImageId(reference: String?, code: String?, processType: ProcessType): Int?
+    fun getOffImageId(offProcessId: String?, code: String?, processType: ProcessType): Int?
 
     @Query("DELETE FROM image WHERE reference = :reference AND processType = :processType")
-    fun deleteByRefAndProType(reference: String?, processType: ProcessType)
+    fun deleteByRefAndProType(offId: String?, processType: ProcessType)
 
     /**
      * Removes only rows; the image files themselves are left in place.

@@ -15,7 +15,7 @@ interface PaidOffDao : BaseDao<PaidOffRoom> {
      * Newest by submittedDate; null when none exists.
      */
     @Query("SELECT * FROM paidOff WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
-    fun getByReferenceId(reference: String): PaidOffRoom?
+    fun getByReferenceId(reference: String): PaidOffRoom
 
     @Query("DELETE FROM paidOff WHERE id = :offPaidOffId ")
     fun deleteByOffComId(offPaidOffId: Int)

@@ -15,7 +15,7 @@ interface PartialDao : BaseDao<PartialPaymentRoom> {
      * Newest by submittedDate; null when none exists.
      */
     @Query("SELECT * FROM partialPayment WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
-    fun getByReferenceId(reference: String): PartialPaymentRoom?
+    fun getByReferenceId(reference: String): PartialPaymentRoom
 
     @Query("DELETE FROM partialPayment WHERE id = :offId ")
     fun deleteByOffId(offId: Int)

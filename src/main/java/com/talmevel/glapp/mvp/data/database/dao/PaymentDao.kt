@@ -15,7 +15,7 @@ interface PaymentDao : BaseDao<PaymentRoom> {
      * Newest by submittedDate; null when none exists.
      */
     @Query("SELECT * FROM payment WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
-    fun getByReferenceId(reference: String): PaymentRoom?
+    fun getByReferenceId(reference: String): PaymentRoom
 
     @Query("DELETE FROM payment WHERE id = :offId ")
     fun deleteByOffId(offId: Int)

@@ -21,7 +21,7 @@ interface PhoneNumberDao : BaseDao<PhoneNumberRoom> {
      * Null when the number is not stored for that reference.
      */
     @Query("SELECT * FROM phoneNumber WHERE phoneNumber = :phoneNumber and reference = :ref")
-    fun getByPhoneNumberAndReference(phoneNumber: String, ref: String): PhoneNumberRoom?
+    fun getByPhoneNumberAndReference(phoneNumber: String?, ref: String?): PhoneNumberRoom?
 
     @Query("SELECT * FROM phoneNumber WHERE phoneNumber = :phoneNumber")
     fun getByPhoneNumber(phoneNumber: String): PhoneNumberRoom?

@@ -27,10 +27,10 @@ interface PlanDetailDao : BaseDao<PlanDetailRoom> {
      * Null when the plan has no row for the reference.
      */
     @Query("SELECT * FROM planDetail WHERE offlinePlanId = :offPlanId and reference = :ref")
-    fun getPendingPlanByOffPlanIdAndRef(offPlanId: Long?, ref: String): PlanDetailRoom?
+    fun getPendingPlanByOffPlanIdAndRef(offPlanId: Long?, ref: String): PlanDetailRoom
 
     @Query("Select id FROM planDetail where offlinePlanId = :offPlanId and reference = :ref")
-    fun getOffIdByOffPlanIdAndRef(offPlanId: Int?, ref: String): Int
+    fun getOffIdByOffPlanIdAndRef(offPlanId: Int?, ref: String?): Int
 
     /**
      * Clears all plan details regardless of plan.

@@ -18,6 +18,6 @@ interface PlateNumberDao : BaseDao<PlateNumberRoom> {
      * Non-null Int return fails when the plate is not stored.
      */
     @Query("SELECT offPlateId FROM plateNumber where plateNumber = :plateNumber")
-    fun getOffIdByPlateNumber(plateNumber: String): Int
+    fun getOffIdByPlateNumber(plateNumber: String?): Int
 
 }

@@ -12,5 +12,5 @@ interface CommentRepository : BaseRepository<LesseeCommentModel, CommentRoom>{
     /**
      * Null return means no comment is stored for that reference.
      */
-    fun getCommentByReference(reference: String): LesseeCommentModel?
+    fun getCommentByReference(reference: String): LesseeCommentModel
 }

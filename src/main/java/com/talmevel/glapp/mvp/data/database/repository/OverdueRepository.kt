@@ -55,7 +55,7 @@ interface OverdueRepository: BaseRepository<OverdueModel, OverdueRoom>{
     /**
      * Takes a list of references and returns references, not full records.
      */
-    fun getOverdueNotInReferences(userId: Int, lst: List<String>): List<String>
+    fun getOverdueNotInReferences(userId: Int, lst: List<String>?): List<String>?
 
     fun getOverdueItemCount(userId: Int): Int
 }

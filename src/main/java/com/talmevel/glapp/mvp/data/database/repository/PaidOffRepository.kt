@@ -12,7 +12,7 @@ interface PaidOffRepository: BaseRepository<PaidOffModel, PaidOffRoom> {
     /**
      * Returns null when no paid-off record exists for the reference.
      */
-    fun getPaidOffByReference(reference: String): PaidOffModel?
+    fun getPaidOffByReference(reference: String): PaidOffModel
 
     fun getIdByReference(reference: String): Long
 

@@ -13,7 +13,7 @@ interface PartialOrPaymentRepository: BaseRepository<SavePartialOrPaymentModel, 
     /**
      * The return type is non-null, so every reference resolves to some process type.
      */
-    fun getProTypeByRef(reference: String): ProcessType
+    fun getProTypeByRef(reference: String): ProcessType?
 
     fun getIdByReference(reference: String): Long
 }

@@ -13,6 +13,8 @@ interface PlanDetailRepository : BaseRepository<PlanDetailModel, PlanDetailRoom>
     fun getPendingPlanByOffPlanId(offPlanId: Long): ArrayList<PlanDetailModel>
 
     fun getPendingPlanByOffPlanIdAndRef(offPlanId:Long, reference:String): PlanDetailModel
+    fun getPendingPlanByOffPlanIdAndRef(offPlanId: Int, reference: String) = getPendingPlanByOffPlanIdAndRef(offPlanId.toLong(), reference)
+    fun getPendingPlanByOffPlanId(offPlanId: Int) = getPendingPlanByOffPlanId(offPlanId.toLong())
 
     fun deletePlanDetail()
 

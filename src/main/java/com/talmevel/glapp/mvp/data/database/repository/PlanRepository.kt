@@ -8,7 +8,7 @@ interface PlanRepository : BaseRepository<PlanModel, PlanRoom> {
     /**
      * Non-null PlanModel return, so a user with no plan has no null result to signal it.
      */
-    fun getPlanByUserId(userId: Int): PlanModel
+    fun getPlanByUserId(userId: Int): PlanModel?
 
     fun getOnlinePlanByUserId(userId: Int): Long
 

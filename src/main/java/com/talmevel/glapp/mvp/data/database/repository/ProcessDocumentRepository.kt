@@ -17,7 +17,7 @@ interface ProcessDocumentRepository : BaseRepository<ProcessDocumentModel, Proce
     /**
      * Unlike the other lookups, this one accepts a null reference.
      */
-    fun getAllProcessDocByRef(reference : String?): List<ProcessDocumentModel>
+    fun getAllProcessDocByRef(reference : String): List<ProcessDocumentModel>
     /**
      * The result is a Long id, while the document id passed in is an Int.
      */

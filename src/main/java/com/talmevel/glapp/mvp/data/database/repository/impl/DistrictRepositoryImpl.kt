@@ -22,7 +22,7 @@ class DistrictRepositoryImpl(private val dao: DistrictDao) : DistrictRepository 
      * The DAO query runs eagerly here, before any subscriber exists; the Flowable only re-emits
      * the list already read.
      */
-    override fun getDistrictsByProvinceIds(lstProIds: MutableList<Int>): Flowable<ArrayList<DistrictModel>> {
+    override fun getDistrictsByProvinceIds(lstProIds: List<Int>): Flowable<ArrayList<DistrictModel>> {
         val districtRooms = dao.getDistrictsByProvinceIds(lstProIds)
 
         return getDistrictModel(districtRooms)
@@ -37,7 +37,7 @@ class DistrictRepositoryImpl(private val dao: DistrictDao) : DistrictRepository 
      * Upsert by online id: a stored offline id above zero means update that row, otherwise insert
      * a new one.
      */
-    override fun insert(types: MutableList<DistrictModel>) {
+    override fun insert(types: List<DistrictModel>) {
         types.forEach { model ->
             try {
                 val id: Int = dao.getOffIdByOnlineId(model.districtId)
@@ -66,7 +66,7 @@ class DistrictRepositoryImpl(private val dao: DistrictDao) : DistrictRepository 
     }
 
     override fun getLastUpdateDate(): String {
-        val lastUpdate = toDefString(dao.lastUpdate)
+        val lastUpdate = dao.lastUpdate.toDefString()
         Timber.d("Last Update ${javaClass.name} : %s", lastUpdate)
         return lastUpdate
     }
@@ -101,7 +101,7 @@ class DistrictRepositoryImpl(private val dao: DistrictDao) : DistrictRepository 
     /**
      * An empty list from the DAO yields a Flowable emitting one empty list.
      */
-    private fun getDistrictModel(districtsRoom: MutableList<DistrictRoom>): Flowable<ArrayList<DistrictModel>> {
+    private fun getDistrictModel(districtsRoom: List<DistrictRoom>): Flowable<ArrayList<DistrictModel>> {
         val districts = arrayListOf<DistrictModel>()
         districtsRoom.forEach { room ->
             districts.add(convertToModel(room))

@@ -23,7 +23,7 @@ class DocumentGroupRepositoryImpl(private val documentGroupDao: DocumentGroupDao
      * Conversion happens on the caller's thread; only the DAO insert runs on the io scheduler, so
      * this returns before the write finishes.
      */
-    override fun insert(types: MutableList<DocumentGroupModel>) {
+    override fun insert(types: List<DocumentGroupModel>) {
         val dtGroupEntities = arrayListOf<DocumentGroupRoom>()
         types.forEach { model ->
             dtGroupEntities.add(convertToRoom(model))

@@ -14,10 +14,7 @@ import com.talmevel.glapp.utils.exception.DaoException
  */
 class ImageRepositoryImpl(private val dao: ImageDao) : ImageRepository {
 
-    /**
-     * The result may be null, passed through from the DAO as is.
-     */
-    override fun getAllImageFilePathByRef(reference: String): List<String>? {
+    override fun getAllImageFilePathByRef(reference: String): List<String> {
         return dao.getAllImageFileNameByRef(reference)
     }
 

@@ -24,7 +24,7 @@ class InstallmentRepositoryImpl constructor(private val dao: InstallmentDao) : I
      * Upsert per item keyed by reference plus installment number; a null reference is looked up as
      * an empty string.
      */
-    override fun insert(types: MutableList<InstallmentModel>) {
+    override fun insert(types: List<InstallmentModel>) {
         types.forEach {
             // A DaoException for one item is swallowed, so the remaining items are still processed
             // and the caller gets no signal of the failure.

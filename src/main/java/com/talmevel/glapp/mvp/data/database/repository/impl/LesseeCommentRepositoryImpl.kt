@@ -79,8 +79,8 @@ class LesseeCommentRepositoryImpl constructor(private val dao: CommentDao) :
             reference = model.referenceId
             // Period strings are parsed with fromDefString and formatted back with toDefString in
             // convertToModel, so both sides must use the same format.
-            startPromiseDate = model.startPeriod?.fromDefString()
-            endPromiseDate = model.endPeriod?.fromDefString()
+            startPromiseDate = fromDefString(model.startPeriod)
+            endPromiseDate = fromDefString(model.endPeriod)
             createdDate = model.createdDate
             updatedDate = model.updatedDate
             numberOverdueDay = model.totalOverdueDays

@@ -132,7 +132,7 @@ class LesseeOverdueRepositoryImpl(private val lesseeOverdueDao: OverdueDao) :
     }
 
     override fun insert(types: List<OverdueModel>) {
-        val newData = mutableListOf<OverdueRoom>()
+        val newData = arrayListOf<OverdueRoom>()
         for (item in types) {
             newData.add(convertToRoom(item))
         }
@@ -289,7 +289,7 @@ class LesseeOverdueRepositoryImpl(private val lesseeOverdueDao: OverdueDao) :
         return data
     }
 
-    override fun getListReferenceIdByUser(userId: Int): List<String>? =
+    override fun getListReferenceIdByUser(userId: Int): List<String> =
         lesseeOverdueDao.getListReferenceIdByUser(userId)
 
 

@@ -20,7 +20,7 @@ class LesseePaidOffRepositoryImpl(private val dao: PaidOffDao) : PaidOffReposito
         return dao.getOffId(reference) ?: 0L
     }
 
-    override fun getPaidOffByReference(reference: String): PaidOffModel? {
+    override fun getPaidOffByReference(reference: String): PaidOffModel {
         return try {
             convertToModelPlusOffId(dao.getByReferenceId(reference))
         } catch (ex: Exception) {

@@ -16,7 +16,7 @@ class PartialRepositoryImpl(private val dao: PartialDao) : PartialRepository {
         return dao.getOffId(reference) ?: 0
     }
 
-    override fun getPartialByReference(reference: String): PartialPaymentModel? {
+    override fun getPartialByReference(reference: String): PartialPaymentModel {
         try {
             val paymentRoom = dao.getByReferenceId(reference)
             return convertToModel(paymentRoom)

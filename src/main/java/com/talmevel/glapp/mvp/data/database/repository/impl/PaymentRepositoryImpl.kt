@@ -21,7 +21,7 @@ class PaymentRepositoryImpl(private val paymentDao: PaymentDao) : PaymentReposit
      * Returns null only if convertToModel does; any DAO or mapping failure surfaces as
      * DaoException, not null.
      */
-    override fun getPaymentByReference(reference: String): PaymentModel? {
+    override fun getPaymentByReference(reference: String): PaymentModel {
         return try {
             convertToModel(paymentDao.getByReferenceId(reference))
         } catch (e: Exception) {

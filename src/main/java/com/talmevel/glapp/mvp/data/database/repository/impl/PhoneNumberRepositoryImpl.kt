@@ -44,7 +44,7 @@ class PhoneNumberRepositoryImpl(private val dao: PhoneNumberDao) : PhoneNumberRe
         return items
     }
 
-    override fun getPendingPhoneByOffReferenceId(reference: String): List<PhoneNumberModel>? {
+    override fun getPendingPhoneByOffReferenceId(reference: String): List<PhoneNumberModel> {
         val listPhone = mutableListOf<PhoneNumberModel>()
         dao.getPendingPhoneByReferenceId(reference).forEach {
             listPhone.add(convertToModel(it))

@@ -32,7 +32,7 @@ class PlanDetailRepositoryImpl(private val dao: PlanDetailDao) : PlanDetailRepos
     override fun getPendingPlanByOffPlanIdAndRef(
         offPlanId: Long,
         reference: String
-    ): PlanDetailModel? {
+    ): PlanDetailModel {
       return   convertToModel(dao.getPendingPlanByOffPlanIdAndRef(offPlanId,reference))
     }
 

@@ -37,9 +37,9 @@ class UserRepositoryImpl(private val dao: UserDao) : UserRepository {
         {
 
             var offId: Int? = null
-            // A null userId throws and becomes a DaoException; the Long is narrowed to Int for the
+            // A null userId throws and becomes a DaoException; the Int is widened to Long for the
             // lookup.
-            val mUserRoom = dao.getByOnlineId(type.userId?.toInt() ?: throw NullPointerException())
+            val mUserRoom = dao.getByOnlineId(type.userId?.toLong() ?: throw NullPointerException())
 
             if (mUserRoom != null) {
                 offId = mUserRoom.offId

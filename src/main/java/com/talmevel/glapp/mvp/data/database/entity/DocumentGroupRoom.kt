@@ -1,0 +1,47 @@
+package com.talmevel.glapp.mvp.data.database.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+import com.talmevel.glapp.mvp.data.database.entity.base.BaseRoom
+import com.talmevel.glapp.mvp.data.database.shared.RecordStatus
+
+import java.util.Date
+
+@Entity(tableName = "tb_document_group")
+class DocumentGroupRoom : BaseRoom() {
+
+    @ColumnInfo(name = "code")
+    var code: String? = null
+
+    @ColumnInfo(name = "desc")
+    var desc: String? = null
+
+    @ColumnInfo(name = "desc_en")
+    var descEn: String? = null
+
+    @ColumnInfo(name = "rec_status")
+    var recStatus: RecordStatus? = null
+
+    @ColumnInfo(name = "created_date")
+    var createdDate: Date? = null
+
+    @ColumnInfo(name = "updated_date")
+    var updatedDate: Date? = null
+
+    companion object {
+        /**
+         * Builds an active document group stamped with the current time.
+         */
+        fun generateDocumentGroup(code: String, descEn: String): DocumentGroupRoom {
+            return DocumentGroupRoom().also {
+                it.code = code
+                it.desc = descEn
+                it.descEn = descEn
+                it.recStatus = RecordStatus.ACTIV
+                it.createdDate = Date()
+                it.updatedDate = Date()
+            }
+        }
+    }
+}
