@@ -162,7 +162,7 @@ class DatabaseModule {
             // whose offId is null, the !! below throws on the background thread and no documents
             // are seeded.
             val documentGroupRoomObj = db.documentGroupDao().getDocumentGroupByCode("LD")
-            val list: MutableList<DocumentRoom> = mutableListOf()
+            val list: ArrayList<DocumentRoom> = arrayListOf()
             // Five fixed documents all belong to the "LD" group; the numeric fourth argument is 1
             // for photo, house and invoice and 0 for the others.
             list.add(DocumentRoom.generateDocument("PHO", "Lessee's Photo", documentGroupRoomObj.offId!!, 1, 0))

@@ -12,14 +12,10 @@ import java.util.Date
  */
 class Validation{
 
-    private var listError : ArrayList<Error> = ArrayList()
+    val listError : ArrayList<Error> = ArrayList()
 
     private fun addError(error : Error) {
         listError.add(error)
-    }
-
-    fun getListError() : ArrayList<Error> {
-        return listError
     }
 
     fun isValid() : Boolean {

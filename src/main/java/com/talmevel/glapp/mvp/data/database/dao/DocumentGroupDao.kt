@@ -15,6 +15,6 @@ interface DocumentGroupDao : BaseDao<DocumentGroupRoom> {
      * Null when no group has the code; more than one match returns the first.
      */
     @Query("SELECT * FROM documentGroup where documentGroupCode = :code")
-    fun getDocumentGroupByCode(code: String): DocumentGroupRoom?
+    fun getDocumentGroupByCode(code: String): DocumentGroupRoom
 
 }

@@ -1,0 +1,45 @@
+package com.talmevel.glapp.di.module;
+
+import android.content.Context;
+
+import com.talmevel.glapp.mvp.data.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AppDatabase; the factory caches nothing, and the module itself keeps the one database
+ * instance.
+ */
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DatabaseModule_ProvideDatabaseFactory(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideInstance(module, contextProvider);
+  }
+
+  public static AppDatabase provideInstance(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return proxyProvideDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDatabaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase proxyProvideDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.checkNotNull(instance.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
