@@ -33,13 +33,16 @@ interface OverdueRepository: BaseRepository<OverdueModel, OverdueRoom>{
     fun filter(query: SupportSQLiteQuery): Flowable<ArrayList<OverdueModel>>
 
     fun getOverdueInCurrentPlanByUserId(id: Long): ArrayList<OverdueModel>
+    fun getOverdueInCurrentPlanByUserId(id: Int) = getOverdueInCurrentPlanByUserId(id.toLong())
 
     /**
      * The offset and limit arguments page through a user's overdue items.
      */
     fun getOverdueForItemListByUserId(id: Long, offset: Int, limit: Int): ArrayList<OverdueModel>
+    fun getOverdueForItemListByUserId(id: Int, offset: Int, limit: Int) = getOverdueForItemListByUserId(id.toLong(), offset, limit)
 
     fun onGetOverdueMap(userId: Long): Flowable<ArrayList<OverdueMapModel>>
+    fun onGetOverdueMap(userId: Int) = onGetOverdueMap(userId.toLong())
 
     /**
      * Returns null when no overdue record has this reference.
