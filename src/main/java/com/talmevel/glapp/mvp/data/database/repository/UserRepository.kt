@@ -9,5 +9,5 @@ import com.talmevel.glapp.mvp.data.model.UserModel
  * Repository associé a l'entité [UserRoom]
  */
 interface UserRepository: BaseRepository<UserModel, UserRoom> {
-
+    fun isExist(id: Int): Boolean = isExist(id.toLong())
 }

@@ -33,6 +33,17 @@ interface BaseRepository<out M : BaseModel, R : BaseRoom> {
         return ""
     }
 
+    /**
+     * getAll() and getLastUpdateDate() under the property names the callers read them by.
+     */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    val all: Flowable<ArrayList<@UnsafeVariance M>>
+        @JvmName("allAsProperty") get() = getAll()
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    val lastUpdateDate: String
+        @JvmName("lastUpdateDateAsProperty") get() = getLastUpdateDate()
+
     fun convertToRoom(model: @UnsafeVariance M): R? {
         return null
     }
