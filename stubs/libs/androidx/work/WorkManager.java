@@ -174,7 +174,7 @@ public final class WorkManager {
         Worker.Result result;
         try {
             Worker worker = work.request.getWorkerClass().getDeclaredConstructor().newInstance();
-            worker.init(context, work.request.getId(), work.request.getInputData());
+            worker.init(context, work.request.getInputData());
             result = worker.doWork();
         } catch (Exception e) {
             result = Worker.Result.FAILURE;

@@ -5,8 +5,6 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.UUID;
-
 public abstract class Worker {
 
     public enum Result {
@@ -17,14 +15,12 @@ public abstract class Worker {
 
     private Context applicationContext;
     private Data inputData = Data.EMPTY;
-    private UUID id;
 
     public Worker() {
     }
 
-    final void init(Context context, UUID id, Data inputData) {
+    final void init(Context context, Data inputData) {
         this.applicationContext = context.getApplicationContext();
-        this.id = id;
         this.inputData = inputData;
     }
 
@@ -36,9 +32,5 @@ public abstract class Worker {
 
     public final Data getInputData() {
         return inputData;
-    }
-
-    public final UUID getId() {
-        return id;
     }
 }
