@@ -246,7 +246,7 @@ class StandInServer(private val dir: File = File(System.getProperty("glapp.serve
         db.getAsJsonArray("collectionHistory").add(JsonObject().apply {
             addProperty("collectionHistoryId", seq++)
             addProperty("referenceId", ref)
-            addProperty("fcoName", list("officers").firstOrNull { it.obj("profile")?.int("userId") == fco }?.obj("profile")?.str("fullName"))
+            addProperty("fcoName", list("officers").firstOrNull { it.obj("profile")?.int("fcoId") == fco }?.obj("profile")?.str("fullName"))
             addProperty("fcoComment", model.str("comment"))
             add("collectionStatusId", model["collectionStatusId"] ?: model["collectionStatus"])
             addProperty("visitedDate", at)
