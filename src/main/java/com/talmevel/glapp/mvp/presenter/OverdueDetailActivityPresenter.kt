@@ -9,5 +9,5 @@ interface OverdueDetailActivityPresenter<V : OverdueDetailActivityView> : AddPho
     /**
      * Maps an integer code to a FromScreenType.
      */
-    fun getScreenType(code: Int): FromScreenType
+    fun getScreenType(code: Int): FromScreenType?
 }

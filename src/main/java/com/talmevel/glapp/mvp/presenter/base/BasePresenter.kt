@@ -26,4 +26,7 @@ open class BasePresenter<V: BaseActivityView>: MvpPresenter<V> {
     fun getBaseView(): V? {
         return view
     }
+
+    // The same view for callers that read it as a property.
+    val baseView: V? @JvmName("baseViewProperty") get() = view
 }

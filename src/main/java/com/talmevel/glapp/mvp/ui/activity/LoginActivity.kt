@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity(), LoginActivityView, View.OnClickListener, P
         // The app key is generated before any sync or auto-login runs.
         presenter.generateAppKeyInKeyStore()
         // Unauthenticated data is synced only when the presenter reports no communes yet.
-        if(!presenter.isHasCommunes) presenter.syncUnAuthData()
+        if(!presenter.isHasCommunes()) presenter.syncUnAuthData()
         // Auto-login is checked before the layout is set; a positive result finishes this activity
         // via onLoginSuccess.
         presenter.checkAutoLogin()

@@ -298,9 +298,9 @@ class OverdueDetailActivity : BaseActivity(), OverdueDetailActivityView, AddPhon
             totalDays = totalOverdueDay
             numOverdueInstallments = numOverdueInstallment
             // The add-phone button is shown only on the current-plan screen.
-            overdueDetailAdapter.setVisibleButtonAddPhone(screenType is FromCurrentPlan)
-            overdueDetailAdapter.setPhoneItemList(lstPhoneNumber)
-            overdueDetailAdapter.setOverdueItemList(lstOverdue)
+            overdueDetailAdapter.isVisibleButtonAddPhone = screenType is FromCurrentPlan
+            overdueDetailAdapter.phoneItemList = lstPhoneNumber
+            overdueDetailAdapter.overdueItemList = lstOverdue
             overdueDetailAdapter.notifyDataSetChanged()
         }
 

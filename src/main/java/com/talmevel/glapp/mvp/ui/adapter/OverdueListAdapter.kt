@@ -87,13 +87,11 @@ class OverdueListAdapter(
         }
 
         override fun onClick(view: View) {
-            // Ids are compared against com.talmevel.glapp.mm.R while views were looked up through
-            // com.talmevel.glapp.R; both must resolve to the same values for these branches to match.
-            if (view.id == com.talmevel.glapp.mm.R.id.btnAddToCurrentPlan) {
+            if (view.id == R.id.btnAddToCurrentPlan) {
                 // adapterPosition can be NO_POSITION (-1) if the row is being removed when the
                 // click arrives.
                 listener?.onAddToPlanClicked(adapterPosition)
-            } else if (view.id == com.talmevel.glapp.mm.R.id.ic_more_vert) {
+            } else if (view.id == R.id.ic_more_vert) {
                 // The click listener is the hosting Context
                 val popupMenu = PopupMenu(listener as Context, itemView.findViewById(R.id.ic_more_vert))
                 popupMenu.inflate(R.menu.overdue_option_menu)

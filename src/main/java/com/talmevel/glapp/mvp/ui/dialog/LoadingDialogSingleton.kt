@@ -53,13 +53,12 @@ class LoadingDialogSingleton {
         /**
          * The getter is synchronized so two threads cannot both create an instance.
          */
-        @get:Synchronized
-        val instance: LoadingDialogSingleton
-            get() {
+        @Synchronized
+        fun getInstance(): LoadingDialogSingleton {
                 if (mInstance == null) {
                     mInstance = LoadingDialogSingleton()
                 }
                 return mInstance!!
-            }
+        }
     }
 }

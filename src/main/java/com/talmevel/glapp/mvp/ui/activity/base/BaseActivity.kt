@@ -167,10 +167,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityView, SnackBarUti
         )
     }
 
-    protected fun showDialogMessage(title: String, msg: String): DialogCancelOK.Builder {
+    protected fun showDialogMessage(title: String, message: String): DialogCancelOK.Builder {
         return DialogCancelOK.Builder(this.supportFragmentManager)
             .setTitle(title)
-            .setMessage(msg)
+            .setMessage(message)
     }
 
     /**
