@@ -20,14 +20,14 @@ interface CommentActivityPresenter<V : CommentActivityView> : SubmitCommentToSer
             actionScheduleId: Int,
             statusId: Int,
             attrId: Int,
-            startDate: Date,
-            endDate: Date,
+            startDate: Date?,
+            endDate: Date?,
             comment: String,
             lstDocument: ArrayList<ProcessDocumentModel>,
-            bestTimeFrom: String,
-            bestTimeTo: String,
-            bestDayFrom: String,
-            bestDayTo: String
+            bestTimeFrom: String?,
+            bestTimeTo: String?,
+            bestDayFrom: String?,
+            bestDayTo: String?
     )
 
     fun getActionSchedule()

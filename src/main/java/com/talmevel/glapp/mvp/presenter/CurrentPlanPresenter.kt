@@ -9,5 +9,5 @@ interface CurrentPlanPresenter<V : CurrentPlanView> : MvpPresenter<V> {
     /**
      * Checks the process type that applies when resubmitting the given reference.
      */
-    fun checkResubmitProcessType(referenceId: String)
+    fun checkResubmitProcessType(reference: String?)
 }

@@ -35,10 +35,10 @@ interface PaymentActivityPresenter<V : PaymentActivityView> : SubmitPaymentToSer
             totalPenalty: Double,
             totalOverdueDay: Int,
             lstProcessDoc: ArrayList<ProcessDocumentModel>,
-            bestTimeFrom: String,
-            bestTimeTo: String,
-            bestDayFrom: String,
-            bestDayTo: String
+            bestTimeFrom: String?,
+            bestTimeTo: String?,
+            bestDayFrom: String?,
+            bestDayTo: String?
     )
 
     /**
@@ -68,10 +68,10 @@ interface PaymentActivityPresenter<V : PaymentActivityView> : SubmitPaymentToSer
             partialPrinciplePaidAmount: Double,
             createDate: Date,
             lstProcessDoc: ArrayList<ProcessDocumentModel>,
-            bestTimeFrom: String,
-            bestTimeTo: String,
-            bestDayFrom: String,
-            bestDayTo: String
+            bestTimeFrom: String?,
+            bestTimeTo: String?,
+            bestDayFrom: String?,
+            bestDayTo: String?
     )
 
     // Get data for display from local database

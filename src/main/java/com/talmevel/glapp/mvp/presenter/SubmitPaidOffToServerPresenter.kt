@@ -6,7 +6,7 @@ import com.talmevel.glapp.mvp.ui.callback.SubmitPaidOffToServerView
 
 interface SubmitPaidOffToServerPresenter<V : SubmitPaidOffToServerView> : MvpPresenter<V> {
     fun summitPaidOffToServer(paidOffModel: PaidOffModel)
-    fun getPaidOffLocal(referenceId: String)
+    fun getPaidOffLocal(reference: String)
     /**
      * Returns synchronously whether local paid-off data exists for the reference, so it can run
      * before getPaidOffLocal.

@@ -37,7 +37,7 @@ import timber.log.Timber
 /**
  * Presenter for [CommentActivityView] handling comment logics
  */
-class CommentActivityPresenterImpl<V : CommentActivityView?> @Inject constructor(
+class CommentActivityPresenterImpl<V : CommentActivityView> @Inject constructor(
         val apiService: ApiService,
         private val attributeRepo: CusAttributeRepository,
         private val collectionStatus: ColStatusRepository,
@@ -57,7 +57,7 @@ class CommentActivityPresenterImpl<V : CommentActivityView?> @Inject constructor
      * failures are only logged, so the view gets no callback on error.
      */
     override fun getDocument() {
-        document.all
+        document.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -68,7 +68,7 @@ class CommentActivityPresenterImpl<V : CommentActivityView?> @Inject constructor
     }
 
     override fun getCollectionStatus() {
-        collectionStatus.all
+        collectionStatus.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -79,7 +79,7 @@ class CommentActivityPresenterImpl<V : CommentActivityView?> @Inject constructor
     }
 
     override fun getActionSchedule() {
-        actionScheduleRepo.all
+        actionScheduleRepo.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
@@ -90,7 +90,7 @@ class CommentActivityPresenterImpl<V : CommentActivityView?> @Inject constructor
     }
 
     override fun getCustomerAttribute() {
-        attributeRepo.all
+        attributeRepo.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->

@@ -205,14 +205,14 @@ class PaidOffActivityPresenterImpl<V : PaidOffActivityView> @Inject constructor(
     }
 
     override fun getDocument() {
-        document.all
+        document.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result -> baseView?.onDocumentResponse(result) }, { error -> Timber.e(error.localizedMessage) }, {})
     }
 
     override fun getCollectionStatus() {
-        collectionStatus.all
+        collectionStatus.getAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result -> baseView?.onCollectionStatusResponse(result) }, { error -> Timber.e(error.localizedMessage) }, {})

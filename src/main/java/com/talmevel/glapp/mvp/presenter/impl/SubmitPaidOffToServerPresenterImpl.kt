@@ -30,7 +30,7 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-class SubmitPaidOffToServerPresenterImpl<V : SubmitPaidOffToServerView> @Inject constructor(private val apiService: ApiService, private val paidOffRepo: PaidOffRepository, private val imageRepo: ImageRepository, private val overdueRepo: OverdueRepository, private val processDocRepo: ProcessDocumentRepository, private val appDeletingService: AppDeletingService, private val userModel: UserModel, private val planRepo: PlanRepository) : BasePresenter<V>(), SubmitPaidOffToServerPresenter<V> {
+open class SubmitPaidOffToServerPresenterImpl<V : SubmitPaidOffToServerView> @Inject constructor(private val apiService: ApiService, private val paidOffRepo: PaidOffRepository, private val imageRepo: ImageRepository, private val overdueRepo: OverdueRepository, private val processDocRepo: ProcessDocumentRepository, private val appDeletingService: AppDeletingService, private val userModel: UserModel, private val planRepo: PlanRepository) : BasePresenter<V>(), SubmitPaidOffToServerPresenter<V> {
 
     override fun getPaidOffLocal(referenceId: String) {
         // The plan id comes from the current user's online plan and is stamped onto the record

@@ -39,7 +39,7 @@ import retrofit2.Response
 
 import timber.log.Timber
 
-class SubmitPaymentToServerPresenterImpl<V : SubmitPaymentToServerView>(
+open class SubmitPaymentToServerPresenterImpl<V : SubmitPaymentToServerView>(
     private val apiService: ApiService,
     private val paymentRepo: PaymentRepository,
     private val partialRepo: PartialRepository,

@@ -113,7 +113,7 @@ class PaidOffDetailActivity : BaseSubmitDocumentActivity(), PaidOffActivityView,
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        gotoOverdueActivity = item?.itemId == R.id.action_home
+        isGotoOverdueActivity = item?.itemId == R.id.action_home
         onBackPressed()
         return true
     }

@@ -22,13 +22,19 @@ import com.talmevel.glapp.utils.extension.roundToDecimals
 class CalculationAdapter(private val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    // Read as properties, set through setLstCalculation/setListener as their callers do.
     var lstCalculation = ArrayList<CalculationModel>()
+        private set
     /**
      * Shared by all input rows. Once the first input row gets its TextWatcher this turns true and
      * is never reset, so no other binding adds another watcher.
      */
     var addedListener = false
     var listener: OnTextChangeListener? = null
+        private set
+
+    fun setLstCalculation(lstCalculation: ArrayList<CalculationModel>) { this.lstCalculation = lstCalculation }
+    fun setListener(listener: OnTextChangeListener?) { this.listener = listener }
 
     companion object {
         const val TYPE_STATIC = 0

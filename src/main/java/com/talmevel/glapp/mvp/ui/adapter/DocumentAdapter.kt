@@ -29,6 +29,9 @@ class DocumentAdapter(private val mContext: Context, private var listener: Docum
     }
 
     var lstDocument: List<DocumentModel>? = null
+        private set
+
+    fun setLstDocument(lstDocument: List<DocumentModel>?) { this.lstDocument = lstDocument }
 
     var mapImageList = HashMap<Int, Uri>()
 
@@ -40,9 +43,8 @@ class DocumentAdapter(private val mContext: Context, private var listener: Docum
      */
     private var mLastClickTime = System.currentTimeMillis()
 
-    fun getDocumentList(): List<DocumentModel>? {
-        return lstDocument
-    }
+    val documentList: List<DocumentModel>?
+        get() = lstDocument
 
     class DocumentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var itemContainer: LinearLayout = view.findViewById(R.id.document_item_container)

@@ -18,6 +18,6 @@ interface SubmitPaymentToServerView : BaseActivityView {
     /**
      * Local results carry the TrxState together with the stored model.
      */
-    fun onPaymentLocalResponse(trxState: TrxState, paymentModel: PaymentModel)
-    fun onPartialLocalResponse(trxState: TrxState, partialPaymentModel: PartialPaymentModel)
+    fun onPaymentLocalResponse(trxState: TrxState, paymentModel: PaymentModel?)
+    fun onPartialLocalResponse(trxState: TrxState, partialPaymentModel: PartialPaymentModel?)
 }

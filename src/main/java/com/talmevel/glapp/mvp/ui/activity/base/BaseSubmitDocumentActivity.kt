@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
@@ -63,10 +64,15 @@ abstract class BaseSubmitDocumentActivity : BaseCurrentLocationActivity(), Curre
         builder = TedBottomPicker. Builder(applicationContext)
     }
 
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.submit_home_menu, menu)
+        return true
+    }
+
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         // Only the home action marks a jump to the plan or overdue list; any other item, such as
         // up, behaves as a plain back press.
-        isGotoOverdueActivity = item?.itemId == R.id_2.action_home
+        isGotoOverdueActivity = item?.itemId == R.id.action_home
         onBackPressed()
         return true
     }
