@@ -69,7 +69,8 @@ fun Date?.toLastSyncFormat(): String {
  * Converts "14:30" to "02:30 PM" (marker text depends on locale); returns null for null or
  * unparsable input.
  */
-fun convert24HourTo12Hour(hour24: String?): String? {
+fun String?.convert24HourTo12Hour(): String? {
+    val hour24 = this
     return try {
         val inputFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         val outputFormat = SimpleDateFormat("hh:mm aa", Locale.getDefault())

@@ -12,19 +12,16 @@ import java.util.Date
  */
 class Validation{
 
-    private var listError : ArrayList<Error> = ArrayList()
+    // Read as properties by the presenters.
+    var listError : ArrayList<Error> = ArrayList()
+        private set
 
     private fun addError(error : Error) {
         listError.add(error)
     }
 
-    fun getListError() : ArrayList<Error> {
-        return listError
-    }
-
-    fun isValid() : Boolean {
-        return listError.isEmpty()
-    }
+    val isValid : Boolean
+        get() = listError.isEmpty()
 
     /**
      * If validation fails, then an Error is added into listError

@@ -3,4 +3,4 @@ package com.talmevel.glapp.mvp.data.model
 /**
  * The time text is fixed once built; only the selection flag changes afterwards.
  */
-class BestTimeModel(val time: String? = null, var isSelected: Boolean = false)
+class BestTimeModel(val time: String = "", var isSelected: Boolean = false)
