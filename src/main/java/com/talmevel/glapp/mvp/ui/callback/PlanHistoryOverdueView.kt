@@ -9,6 +9,6 @@ import java.util.ArrayList
  * Has separate success and failure callbacks for overdue plan history.
  */
 interface PlanHistoryOverdueView: BaseActivityView {
-    fun onPlnHisOverdueResponse(lstModel: ArrayList<PlanHistoryOverdueModel>)
+    fun onPlnHisOverdueResponse(lstModel: ArrayList<PlanHistoryOverdueModel>?)
     fun onPlnHisOverdueFailure()
 }

@@ -9,6 +9,6 @@ import java.util.ArrayList
  * Has separate success and failure callbacks for plan history.
  */
 interface PlanHistoryView : BaseActivityView {
-    fun onPlnHisResponse(lstModel: ArrayList<PlanHistoryModel>)
+    fun onPlnHisResponse(lstModel: ArrayList<PlanHistoryModel>?)
     fun onPlnHisFailure()
 }
