@@ -6,7 +6,7 @@ import com.talmevel.glapp.mvp.ui.callback.PdfViewerActivityView
 
 @PdfScope
 interface PdfViewerActivityPresenter<V : PdfViewerActivityView> : MvpPresenter<V> {
-    fun downloadPdf(url: String)
+    fun downloadPdf(url: String?)
     /**
      * Stops an in-flight downloadPdf; the view should not expect a result after this.
      */

@@ -101,7 +101,7 @@ class OverdueMapActivity : BaseMapActivity(), View.OnClickListener,
         super.onBackPressed()
     }
 
-    public override fun onMapReady(googleMap: GoogleMap) {
+    public override fun onMapReady(googleMap: GoogleMap?) {
         super.onMapReady(googleMap)
         // Starts by sliding the card down by its own height while it is still INVISIBLE. It
         // becomes visible only after that slide ends, so it never appears on screen in its raised
@@ -150,7 +150,7 @@ class OverdueMapActivity : BaseMapActivity(), View.OnClickListener,
         )
         lastMarkerClicked = marker
         selectedReference = referenceAndPin["REF"]
-        presenter.getOverdueMapDetail(selectedReference)
+        presenter.getOverdueMapDetail(selectedReference!!)
         // Returning true consumes the click, so the map's default marker behaviour does not run.
         return true
     }

@@ -34,7 +34,8 @@ class PictureAdapter @Inject constructor(private val context: Context) :
      * throws.
      */
     private lateinit var itemClickListener: ItemClickListener
-    var pictureModels: ArrayList<PictureModelCustom> = ArrayList()
+    private var pictureModels: ArrayList<PictureModelCustom> = ArrayList()
+    fun setPictureModels(pictureModels: ArrayList<PictureModelCustom>) { this.pictureModels = pictureModels }
     fun setOnItemClick(itemClick: ItemClickListener) {
         itemClickListener = itemClick
     }

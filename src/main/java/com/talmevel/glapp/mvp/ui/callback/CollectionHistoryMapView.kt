@@ -8,7 +8,7 @@ import com.talmevel.glapp.mvp.ui.callback.base.BaseActivityView
  */
 interface CollectionHistoryMapView : BaseActivityView {
 
-    fun onLocationResponse(location: Location)
+    fun onLocationResponse(location: Location?)
 
     fun onLocationFailure(msg: String)
 }

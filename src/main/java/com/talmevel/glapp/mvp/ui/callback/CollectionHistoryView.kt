@@ -9,6 +9,6 @@ import java.util.ArrayList
  * The list type is java.util.ArrayList, so implementers must accept that concrete type.
  */
 interface CollectionHistoryView : BaseActivityView {
-    fun onColHisResponse(lstColHis: ArrayList<CollectionHistory>)
+    fun onColHisResponse(lstColHis: ArrayList<CollectionHistory>?)
     fun onColHisFailure()
 }

@@ -11,5 +11,5 @@ import java.util.ArrayList
 interface OverdueMapView: AddToPlanView {
     fun onOverdueMapResponse(overdueMapModel: ArrayList<OverdueMapModel>)
 
-    fun onMarkerItemClicked(overdueModel: OverdueModel)
+    fun onMarkerItemClicked(overdueModel: OverdueModel?)
 }

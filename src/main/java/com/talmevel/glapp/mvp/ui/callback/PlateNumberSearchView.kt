@@ -15,7 +15,7 @@ interface PlateNumberSearchView: BaseActivityView {
 
     fun onSearchError()
 
-    fun onSearchResponse(overdue: List<OverdueModel>)
+    fun onSearchResponse(overdue: List<OverdueModel>?)
 
     fun onPlateNumbersResponse(plateNumbers: List<String>)
 }

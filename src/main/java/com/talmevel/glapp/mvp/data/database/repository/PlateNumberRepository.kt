@@ -8,5 +8,5 @@ interface PlateNumberRepository : BaseRepository<PlateNumberLocalModel, PlateNum
     /**
      * Returns every stored plate number with no filter.
      */
-    fun getAllPlateNumbers(): List<PlateNumberLocalModel>
+    val allPlateNumbers: List<PlateNumberLocalModel>
 }

@@ -19,7 +19,7 @@ abstract class BaseMapActivity : BaseCurrentLocationActivity(), View.OnClickList
 
     @Inject
     lateinit var appIntent: Intent
-    var latLng: LatLng? = null
+    @JvmField var latLng: LatLng? = null
     lateinit var mMap: GoogleMap
     private var isMyLocationClick = false
 
@@ -37,6 +37,8 @@ abstract class BaseMapActivity : BaseCurrentLocationActivity(), View.OnClickList
             }
         }
     }
+
+    fun setLatLng(latLng: LatLng?) { this.latLng = latLng }
 
     override fun onMapReady(googleMap: GoogleMap?) {
         // Map controls are turned off; the screen's own floating button is used instead.

@@ -10,7 +10,7 @@ import com.talmevel.glapp.utils.exception.DaoException
  * Repository over PlateNumberDao, with the plate number string as the natural key.
  */
 class PlateNumberRepositoryImpl(private val dao: PlateNumberDao) : PlateNumberRepository {
-    override fun getAllPlateNumbers(): List<PlateNumberLocalModel> {
+    override val allPlateNumbers: List<PlateNumberLocalModel> get() {
         val plates = dao.getAllPlateNumber()
         val list = ArrayList<PlateNumberLocalModel>()
         plates.forEach {
