@@ -86,8 +86,8 @@ class CollectionHistoryMapActivity : BaseMapActivity(), CollectionHistoryMapView
     override fun onLocationResponse(location: Location?) {
         var isNoLocationRecord = true
 
-        if (location?.house?.latitude != null && location.house.longitude != null) {
-            val latLng = LatLng(location.house.latitude!!, location.house.longitude!!)
+        if (location?.house?.latitude != null && location.house?.longitude != null) {
+            val latLng = LatLng(location.house!!.latitude!!, location.house!!.longitude!!)
             // Only the house position is kept for directions; photo and workplace markers never
             // set latLng.
             this.latLng = latLng
@@ -95,14 +95,14 @@ class CollectionHistoryMapActivity : BaseMapActivity(), CollectionHistoryMapView
             isNoLocationRecord = false
         }
 
-        if (location?.photo?.latitude != null && location.photo.longitude != null) {
-            val latLng = LatLng(location.photo.latitude!!, location.photo.longitude!!)
+        if (location?.photo?.latitude != null && location.photo?.longitude != null) {
+            val latLng = LatLng(location.photo!!.latitude!!, location.photo!!.longitude!!)
             setUpMarkerOnMap(getString(R.string.lessee_photo_str), latLng, R.drawable.pin_lessee_photo, false)
             isNoLocationRecord = false
         }
 
-        if (location?.workplace?.latitude != null && location.workplace.longitude != null) {
-            val latLng = LatLng(location.workplace.latitude!!, location.workplace.longitude!!)
+        if (location?.workplace?.latitude != null && location.workplace?.longitude != null) {
+            val latLng = LatLng(location.workplace!!.latitude!!, location.workplace!!.longitude!!)
             setUpMarkerOnMap(getString(R.string.lessee_workplace_str), latLng, R.drawable.pin_lessee_workplace, false)
             isNoLocationRecord = false
         }
