@@ -18,8 +18,8 @@ class AppExtensionTest {
 
     @Test
     fun twentyFourHourClockTurnsIntoTwelveHour() {
-        assertEquals("02:30 PM", convert24HourTo12Hour("14:30")?.uppercase())
-        assertNull(convert24HourTo12Hour("half past two"))
+        assertEquals("02:30 PM", "14:30".convert24HourTo12Hour()?.uppercase())
+        assertNull("half past two".convert24HourTo12Hour())
     }
 
     @Test
