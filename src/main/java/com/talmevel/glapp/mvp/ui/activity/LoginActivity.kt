@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity(), LoginActivityView, View.OnClickListener, P
         }
     }
 
-    override fun onRequestPermission(permissions: Array<out String>, resultPermissionCode: Int) {
+    override fun onRequestPermission(permissions: Array<String>, resultPermissionCode: Int) {
         // The cast assumes the incoming array is a String array at runtime.
         requestPermissions(permissions as Array<String>, resultPermissionCode)
     }
