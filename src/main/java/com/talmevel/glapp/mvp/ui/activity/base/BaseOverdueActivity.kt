@@ -142,11 +142,6 @@ abstract class BaseOverdueActivity : BaseActivity(), OverdueActivityView, Overdu
                 }
             })
 
-        ftvActionSchedule.setText(getString(R.string.filter_action_schedule))
-        ftvProvince.setText(getString(R.string.filter_province))
-        ftvDistrict.setText(getString(R.string.filter_district))
-        ftvCommune.setText(getString(R.string.filter_commune))
-
         actionScheduleDialog = MultiSelectDialog(this, getString(R.string.filter_action_schedule),
             object : MultiSelectDialog.MultiSelectListener {
                 override fun onConfirmClicked(proString: String, lstIds: ArrayList<Int>) {
