@@ -6,7 +6,6 @@ import com.talmevel.glapp.mvp.data.model.CollectionStatusModel
 import com.talmevel.glapp.mvp.data.model.CustomerAttributeModel
 import com.talmevel.glapp.mvp.data.model.DocumentModel
 
-import java.util.List
 
 /**
  * Inherits the server submit callbacks and adds the lookups and offline saving the comment screen

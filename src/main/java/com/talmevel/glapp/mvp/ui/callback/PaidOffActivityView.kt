@@ -5,7 +5,6 @@ import com.talmevel.glapp.mvp.data.model.CollectionStatusModel
 import com.talmevel.glapp.mvp.data.model.DocumentModel
 import com.talmevel.glapp.mvp.data.model.PaidOffInformationModel
 
-import java.util.List
 
 /**
  * Inherits the paid-off submit callbacks and adds the detail lookups and offline saving.
