@@ -195,7 +195,7 @@ object Common {
         return list
     }
 
-    fun deleteFile(path: String): Boolean {
+    fun deleteFile(path: String?): Boolean {
         try {
             val file = File(path)
             if (file.exists()) file.delete()

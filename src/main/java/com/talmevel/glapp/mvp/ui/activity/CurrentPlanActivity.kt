@@ -217,6 +217,7 @@ class CurrentPlanActivity : BaseActivity(), CurrentPlanView, CurrentPlanItemClic
             is ProcessType.PaidOff -> {
                 paidOffPresenter.getPaidOffLocal(reference = reference!!)
             }
+            else -> {}
         }
     }
 
