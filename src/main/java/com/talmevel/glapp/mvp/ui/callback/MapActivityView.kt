@@ -3,7 +3,6 @@ package com.talmevel.glapp.mvp.ui.callback
 import com.talmevel.glapp.mvp.data.model.location.LocationItem
 import com.talmevel.glapp.mvp.ui.callback.base.BaseActivityView
 
-import java.util.List
 
 interface MapActivityView:BaseActivityView {
     /**

@@ -3,7 +3,6 @@ package com.talmevel.glapp.mvp.ui.callback
 import com.talmevel.glapp.mvp.data.model.overdue.OverdueModel
 import com.talmevel.glapp.mvp.ui.callback.base.BaseActivityView
 
-import java.util.List
 
 /**
  * Search results and the plate number list arrive on separate callbacks.
