@@ -37,7 +37,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
         // as connected.
         if (info.isConnected || NetworkManager(context).isNetworkAvailable()) {
             // Without a user id there is no one to sync for, so both syncs are skipped.
-            if (userModel.getUserId() != null) {
+            if (userModel.userId != null) {
                 syncPlanService.syncAllPendingPlan()
                 syncPhoneService.syncPhone()
             }

@@ -40,7 +40,7 @@ class SyncPhoneService @Inject constructor(
                 val requestPhone = PhoneRequestModel()
                 requestPhone.reference = value
                 requestPhone.phones = phones
-                requestPhone.fcoId = userModel.getUserId()
+                requestPhone.fcoId = userModel.userId
                 val endPoint: String = AppNativeManager.provideSubmitPhoneEndPoint()
                 // Runs on the io scheduler with the result delivered on the main thread; errors
                 // are ignored, so the numbers stay pending and are sent again on a later sync.
