@@ -12,15 +12,16 @@ import java.util.Date
  */
 class Validation{
 
-    val listError : ArrayList<Error> = ArrayList()
+    // Read as properties by the presenters.
+    var listError : ArrayList<Error> = ArrayList()
+        private set
 
     private fun addError(error : Error) {
         listError.add(error)
     }
 
-    fun isValid() : Boolean {
-        return listError.isEmpty()
-    }
+    val isValid : Boolean
+        get() = listError.isEmpty()
 
     /**
      * If validation fails, then an Error is added into listError
