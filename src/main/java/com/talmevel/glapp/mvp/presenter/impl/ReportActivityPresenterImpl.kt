@@ -25,7 +25,7 @@ class ReportActivityPresenterImpl<V : ReportActivityView>(
         // Reaching this point needs a user id. If there is none, nothing is requested and the view
         // gets no callback at all.
         if (baseView?.isNetworkConnected()!!) {
-            apiService.getReport(AppNativeManager.provideGetReportEndPoint(), userModel.userId!!)
+            apiService.getReport(AppNativeManager.provideGetReportEndPoint(), userModel.userId!!.toLong())
                 .enqueue(object : Callback<BaseResponse<ReportModel>?> {
 
                     override fun onResponse(
