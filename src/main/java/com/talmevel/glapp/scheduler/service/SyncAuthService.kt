@@ -101,7 +101,7 @@ class SyncAuthService @Inject constructor(
     }
     private fun loadOverduePagination(offset: Int?, sub: ObservableEmitter<Int>) {
         // Pages hold 10 contracts, and the first call starts at offset 0.
-        apiService.getOverdueContract(AppNativeManager.provideOverdueContractEndPoint(), userId, 10, offset)
+        apiService.getOverdueContract(AppNativeManager.provideOverdueContractEndPoint(), userId.toLong(), 10, offset)
             .enqueue(object : Callback<BasePaginationResponse<OverdueModel>> {
                 override fun onResponse(call: Call<BasePaginationResponse<OverdueModel>>, response: Response<BasePaginationResponse<OverdueModel>>) {
                     if (response.body() != null && response.body()?.types != null) {
@@ -169,7 +169,7 @@ class SyncAuthService @Inject constructor(
         requests.add(apiService.getLesseePhoto(AppNativeManager.provideLesseeLastVisitPhotoEndPoint(), refRequestModel!!, lastUpdateLastVisitPhotoDate))
         requests.add(apiService.getLocation(AppNativeManager.provideLesseeLastVisitLocationEndPoint(), refRequestModel!!, lastUpdateLastVisitLocationDate))
         requests.add(apiService.getCalPartialPayment(AppNativeManager.provideGetCalPartialPaymentEndPoint(), refRequestModel!!))
-        requests.add(apiService.getUserCurrentPlan(AppNativeManager.provideGetCurrentPlanEndPoint(), user.userId!!, Date().toDefString()))
+        requests.add(apiService.getUserCurrentPlan(AppNativeManager.provideGetCurrentPlanEndPoint(), user.userId!!.toLong(), Date().toDefString()))
         requests.add(apiService.getPaidOffContract(AppNativeManager.providePaidOffContractEndPoint(), refRequestModel!!))
         // The results keep the order of the requests list. The photo handling below relies on that
         // position.

@@ -168,7 +168,7 @@ class SyncPlanService @Inject constructor(
         val userId = userModel.userId!!
         // The current date, in its default string form, is sent with the request for the user's
         // current plan.
-        apiService.getUserCurrentPlan(endPoint, userId, Date().toDefString())
+        apiService.getUserCurrentPlan(endPoint, userId.toLong(), Date().toDefString())
             .subscribe({
                 // Only a body code of 200 refreshes local data and restarts the sync; any other
                 // code, or an error, ends the retry without touching local rows.

@@ -36,11 +36,11 @@ class SyncUnAuthService @Inject constructor(internal val networkManager: Network
             try {
                 // These timestamps are read before any request is sent and passed unchanged to the
                 // merge helpers, so an empty value selects the bulk-insert path for that table.
-                val lastUpdateColStatus = colStatusRepo.lastUpdateDate
-                val lastUpdateActionSchedule = actionScheduleRepo.lastUpdateDate
-                val lastUpdateCusAttribute = cutAttributeRepo.lastUpdateDate
-                val lastUpdateDistrict = districtRepo.lastUpdateDate
-                val lastUpdateCommune = communeRepo.lastUpdateDate
+                val lastUpdateColStatus = colStatusRepo.getLastUpdateDate()
+                val lastUpdateActionSchedule = actionScheduleRepo.getLastUpdateDate()
+                val lastUpdateCusAttribute = cutAttributeRepo.getLastUpdateDate()
+                val lastUpdateDistrict = districtRepo.getLastUpdateDate()
+                val lastUpdateCommune = communeRepo.getLastUpdateDate()
 
                 val hasNetwork = networkManager.isNetworkAvailable
                 //get list Data from API

@@ -18,7 +18,7 @@ interface LocationRepository: BaseRepository<LocationItem, LocationRoom> {
      */
     fun getLocationId(referenceId: String, locationType: LocationType, appType: ApplicantType, appLocationType: ApplicantLocationType): Int?
 
-    fun getLastUpdateDateByType(userId: Int, type: LocationType): String?
+    fun getLastUpdateDateByType(userId: Int, type: LocationType): String
 
     fun insertLocations(lstLocationData: List<LocationData>, userId: Int)
 

@@ -14,7 +14,7 @@ interface PictureRepository : BaseRepository<PictureModel, PictureRoom> {
      */
     fun getPictureId(referenceId: String, locationType: LocationType): Int?
 
-    fun getLastUpdateDateByType(userId: Int, type: LocationType): String?
+    fun getLastUpdateDateByType(userId: Int, type: LocationType): String
 
     fun getPictureById(referenceId: String) : Flowable<ArrayList<PictureModel>>
 }

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only the "references" key is serialized; with no argument the list stays null.
  */
-class ReferenceRequestModel constructor(@SerializedName("references") var references: MutableList<String>? = null)
+class ReferenceRequestModel constructor(@SerializedName("references") var references: List<String>? = null)
