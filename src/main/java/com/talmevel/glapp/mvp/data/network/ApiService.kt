@@ -59,7 +59,7 @@ interface ApiService {
     fun login(@Url url: String, @Field("user") user: String, @Field("password") password: String): Flowable<BaseResponse<UserModel>>
 
     @GET
-    fun getReport(@Url url: String, @Query("fcoId") fcoId: Int): Call<BaseResponse<ReportModel>>
+    fun getReport(@Url url: String, @Query("fcoId") fcoId: Long): Call<BaseResponse<ReportModel>>
 
     /**
      * A null limit or offset is dropped from the query, letting the server apply its own defaults.
@@ -67,7 +67,7 @@ interface ApiService {
     @GET
     fun getOverdueContract(
         @Url url: String,
-        @Query("fcoId") fcoId: Int,
+        @Query("fcoId") fcoId: Long,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): Call<BasePaginationResponse<OverdueModel>>
@@ -195,7 +195,7 @@ interface ApiService {
     @GET
     fun getUserCurrentPlan(
         @Url url: String,
-        @Query("fcoId") userId: Int,
+        @Query("fcoId") userId: Long,
         @Query("createdDate") currentDate: String
     ): Observable<CurrentPlanResponseModel>
     @GET
@@ -211,7 +211,7 @@ interface ApiService {
     @GET
     fun getPlanHistoryDetail(
         @Url url: String,
-        @Query("fcoId") userId: Int,
+        @Query("fcoId") userId: Long,
         @Query("referenceId") referenceId: String
     ): Call<BaseResponse<OverdueModel>>
 
