@@ -59,7 +59,7 @@ interface ApiService {
     fun login(@Url url: String, @Field("user") user: String, @Field("password") password: String): Flowable<BaseResponse<UserModel>>
 
     @GET
-    fun getReport(@Url url: String, @Query("fcoId") fcoId: Int): Call<BaseResponse<ReportModel>>
+    fun getReport(@Url url: String, @Query("fcoId") fcoId: Long): Call<BaseResponse<ReportModel>>
 
     /**
      * A null limit or offset is dropped from the query, letting the server apply its own defaults.
@@ -67,7 +67,7 @@ interface ApiService {
     @GET
     fun getOverdueContract(
         @Url url: String,
-        @Query("fcoId") fcoId: Int,
+        @Query("fcoId") fcoId: Long,
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?
     ): Call<BasePaginationResponse<OverdueModel>>
@@ -137,11 +137,14 @@ interface ApiService {
      * Sends the reference list in the body while lastUpdate stays in the query string.
      */
     @POST
-    fun getLesseePhoto(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String?): Observable<PictureResponseModel>
+    fun getLesseePhoto(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String): Observable<PictureResponseModel>
 
     @POST
-    fun getLocation(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String?): Observable<LocationResponseModel>
+    fun getLocation(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String): Observable<LocationResponseModel>
 
+    /**
+     * fcoId is an Int here, while the other calls pass it as a Long.
+     */
     @GET
     fun getContractReference(@Url url: String, @Query("fcoId") fcoId: Int): Observable<BaseResponseV3<String>>
 
@@ -195,7 +198,7 @@ interface ApiService {
     @GET
     fun getUserCurrentPlan(
         @Url url: String,
-        @Query("fcoId") userId: Int,
+        @Query("fcoId") userId: Long,
         @Query("createdDate") currentDate: String
     ): Observable<CurrentPlanResponseModel>
     @GET
@@ -211,7 +214,7 @@ interface ApiService {
     @GET
     fun getPlanHistoryDetail(
         @Url url: String,
-        @Query("fcoId") userId: Int,
+        @Query("fcoId") userId: Long,
         @Query("referenceId") referenceId: String
     ): Call<BaseResponse<OverdueModel>>
 
