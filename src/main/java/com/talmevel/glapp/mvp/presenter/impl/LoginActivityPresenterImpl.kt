@@ -124,7 +124,7 @@ class LoginActivityPresenterImpl<V : LoginActivityView>
                 // An existing row is updated in place; a new row counts as saved only when insert
                 // returns a positive value.
                 val isExisted = userRepository
-                    .isExist(item.userId!!.toLong())
+                    .isExist(item.userId!!.toInt())
                 when (isExisted) {
                     true -> {
                         userRepository.update(item)
