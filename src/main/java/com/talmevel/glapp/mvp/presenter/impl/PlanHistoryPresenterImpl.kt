@@ -37,7 +37,7 @@ constructor(private val userModel: UserModel, private val apiService: ApiService
             // that exception, and the view is not told.
             if (baseView?.isNetworkConnected!!) {
                 val call = apiService.getPlanHistory(AppNativeManager.providePlanHistoryEndPoint(),
-                        userModel.userId!!)
+                        userModel.userId!!.toLong())
                 call.enqueue(callBack())
             } else {
                 baseView?.onError(R.string.no_internet)

@@ -13,6 +13,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     protected abstract fun getLayoutId(): Int
 
+    // Fragment 1.0.0, which appcompat 1.0.2 brings, has no requireView(); this is its later form.
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView()")
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Style is set in onCreate because DialogFragment applies it when the dialog is built,

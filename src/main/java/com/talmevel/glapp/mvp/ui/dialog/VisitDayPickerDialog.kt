@@ -21,7 +21,7 @@ class VisitDayPickerDialog : BaseDialogFragment() {
     /**
      * Layout must contain recycler_day_from, recycler_day_to, btn_ok and btn_cancel.
      */
-    override val layoutId: Int = R.layout.dialog_visit_day_picker
+    override fun getLayoutId(): Int = R.layout.dialog_visit_day_picker
 
     private var listener: BestDayVisitListener? = null
 
