@@ -15,9 +15,6 @@ class AddressModel {
     @SerializedName("villageName")
     var villageName: String? = null
 
-    /**
-     * Filled locally from the commune table for the list; the server sends only the ids.
-     */
-    @Transient
+    @SerializedName("communeName")
     var communeName: String? = null
 }
