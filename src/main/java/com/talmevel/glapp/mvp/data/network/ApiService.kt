@@ -202,7 +202,7 @@ interface ApiService {
         @Query("createdDate") currentDate: String
     ): Observable<CurrentPlanResponseModel>
     @GET
-    fun getPlanHistory(@Url url: String, @Query("fcoId") userId: Int): Call<BaseResponse<PlanHistoryModel>>
+    fun getPlanHistory(@Url url: String, @Query("fcoId") userId: Long): Call<BaseResponse<PlanHistoryModel>>
     /**
      * Takes the Long planId that comes from PlanHistoryModel.
      */
