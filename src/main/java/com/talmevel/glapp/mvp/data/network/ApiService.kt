@@ -137,11 +137,14 @@ interface ApiService {
      * Sends the reference list in the body while lastUpdate stays in the query string.
      */
     @POST
-    fun getLesseePhoto(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String?): Observable<PictureResponseModel>
+    fun getLesseePhoto(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String): Observable<PictureResponseModel>
 
     @POST
-    fun getLocation(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String?): Observable<LocationResponseModel>
+    fun getLocation(@Url url: String, @Body referenceRequestModel: ReferenceRequestModel, @Query("lastUpdate") lastUpdate: String): Observable<LocationResponseModel>
 
+    /**
+     * fcoId is an Int here, while the other calls pass it as a Long.
+     */
     @GET
     fun getContractReference(@Url url: String, @Query("fcoId") fcoId: Int): Observable<BaseResponseV3<String>>
 
@@ -199,7 +202,7 @@ interface ApiService {
         @Query("createdDate") currentDate: String
     ): Observable<CurrentPlanResponseModel>
     @GET
-    fun getPlanHistory(@Url url: String, @Query("fcoId") userId: Int): Call<BaseResponse<PlanHistoryModel>>
+    fun getPlanHistory(@Url url: String, @Query("fcoId") userId: Long): Call<BaseResponse<PlanHistoryModel>>
     /**
      * Takes the Long planId that comes from PlanHistoryModel.
      */
