@@ -1,0 +1,154 @@
+package com.talmevel.glapp.scheduler
+
+import android.Manifest
+import android.app.AlarmManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.widget.EditText
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.talmevel.glapp.R
+import com.talmevel.glapp.di.module.DatabaseModule
+import com.talmevel.glapp.mvp.ui.activity.LoginActivity
+import com.talmevel.glapp.mvp.ui.activity.OverdueActivity
+import com.talmevel.glapp.scheduler.event.SyncErrorEvent
+import com.talmevel.glapp.scheduler.event.SyncSuccessEvent
+import com.talmevel.glapp.scheduler.receiver.ConnectivityReceiver
+import com.talmevel.glapp.scheduler.service.ConnectivityService
+import com.talmevel.glapp.scheduler.service.OverdueAlarmService
+import com.talmevel.glapp.server.StandInServer
+import com.talmevel.glapp.stub.keystore.AndroidKeyStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.util.Collections
+
+/** J0, J5-J8 through App's graph, the server stand-in and the WorkManager stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SchedulerJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private val db: SupportSQLiteDatabase by lazy { DatabaseModule().provideDatabase(app).openHelper.writableDatabase }
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE)
+        server = StandInServer().start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun count(sql: String, vararg args: Any): Int = db.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    private fun logIn(): LoginActivity {
+        val login = launchLogin()
+        login.findViewById<EditText>(R.id.edtUsername).setText("dara")
+        login.findViewById<EditText>(R.id.edtPassword).setText("dara-2026")
+        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        waitUntil("the login") { login.isFinishing }
+        return login
+    }
+
+    private fun runStartedServices() {
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        started.forEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun j0_loginScreenShowsAndStartsTheAlarmAndConnectivityServices() {
+        val login = launchLogin()
+        assertTrue(login.findViewById<android.view.View>(R.id.btnLogin).isShown)
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toSet()
+        assertEquals(setOf(OverdueAlarmService::class.java.name, ConnectivityService::class.java.name), started)
+        Robolectric.buildService(OverdueAlarmService::class.java).create().startCommand(0, 1)
+        Robolectric.buildService(ConnectivityService::class.java).create().startCommand(0, 1)
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty())
+        assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is ConnectivityReceiver })
+    }
+
+    @Test
+    fun j5_referenceDataSyncFillsTheReferenceTables() {
+        launchLogin() // a first start has no communes, so the login screen enqueues SyncUnAuthWorker
+        val tables = listOf("tb_collection_status", "tb_action_schedule", "tb_province", "tb_district", "tb_commune",
+            "tb_customer_attribute", "tb_plate_number")
+        waitUntil("the reference tables") { tables.all { count("SELECT COUNT(*) FROM $it") > 0 } }
+    }
+
+    @Test
+    fun j6_contractSyncFillsTheOfficersContractsAndSignalsTheBus() {
+        val login = logIn()
+        val events = Collections.synchronizedList(ArrayList<Any>())
+        login.rxBus.asFlowable().subscribe { events.add(it) }
+        val overdue = shadowOf(login).nextStartedActivity
+        assertEquals(OverdueActivity::class.java.name, overdue.component!!.className)
+        Robolectric.buildActivity(OverdueActivity::class.java, overdue).setup()
+        waitUntil("a sync event") { events.any { it is SyncSuccessEvent || it is SyncErrorEvent } }
+        assertTrue(events.first { it is SyncSuccessEvent || it is SyncErrorEvent } is SyncSuccessEvent)
+        assertEquals(9, count("SELECT COUNT(*) FROM tb_lessee_overdue"))
+        assertTrue(count("SELECT COUNT(*) FROM tb_installment") > 0)
+        assertEquals(1, count("SELECT COUNT(*) FROM tb_sync"))
+    }
+
+    @Test
+    fun j7_connectivityBroadcastSendsThePendingPlanAndPhone() {
+        logIn()
+        val now = System.currentTimeMillis()
+        db.execSQL("INSERT INTO tb_plan(plan_id, user_id, plan_name, created_date, updated_date) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any?>(null, 101, "Today", now, now))
+        val planId = count("SELECT MAX(off_id) FROM tb_plan WHERE user_id = ?", 101)
+        db.execSQL("INSERT INTO tb_plan_detail(off_plan_id, is_submitted, is_visited, created_date, updated_date, reference) VALUES (?, 0, 0, ?, ?, ?)",
+            arrayOf<Any?>(planId, now, now, "GL-1003"))
+        db.execSQL("INSERT INTO tb_phone_number(phone_number, is_submitted, reference) VALUES (?, 0, ?)", arrayOf<Any?>("012345678", "GL-1003"))
+        runStartedServices()
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
+        app.sendBroadcast(android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info))
+        waitUntil("the plan and phone marked sent") {
+            count("SELECT COUNT(*) FROM tb_plan_detail WHERE is_submitted = 0") == 0 &&
+                count("SELECT COUNT(*) FROM tb_phone_number WHERE is_submitted = 0") == 0
+        }
+    }
+
+    @Test
+    fun j8_nightlyAlarmDeletesAnEarlierDaysPlanAndKeepsTodays() {
+        Robolectric.buildService(OverdueAlarmService::class.java).create().startCommand(0, 1)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single().operation!!
+        val yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L
+        db.execSQL("INSERT INTO tb_plan(plan_id, user_id, plan_name, created_date, updated_date) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any?>(null, 101, "Yesterday", yesterday, yesterday))
+        alarm.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, count("SELECT COUNT(*) FROM tb_plan"))
+        val now = System.currentTimeMillis()
+        db.execSQL("INSERT INTO tb_plan(plan_id, user_id, plan_name, created_date, updated_date) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any?>(null, 101, "Today", now, now))
+        alarm.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, count("SELECT COUNT(*) FROM tb_plan"))
+    }
+}
