@@ -111,7 +111,8 @@ class SchedulerJobsTest {
         waitUntil("a sync event") { events.any { it is SyncSuccessEvent || it is SyncErrorEvent } }
         assertTrue(events.first { it is SyncSuccessEvent || it is SyncErrorEvent } is SyncSuccessEvent)
         assertEquals(9, count("SELECT COUNT(*) FROM tb_lessee_overdue"))
-        assertTrue(count("SELECT COUNT(*) FROM tb_installment") > 0)
+        listOf("tb_installment", "tb_phone_number", "tb_picture", "tb_location")
+            .forEach { assertTrue(it, count("SELECT COUNT(*) FROM $it") > 0) }
         assertEquals(1, count("SELECT COUNT(*) FROM tb_sync"))
     }
 
