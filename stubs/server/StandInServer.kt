@@ -54,6 +54,10 @@ class StandInServer(private val dir: File = File(System.getProperty("glapp.serve
         http = null
     }
 
+    /** The submissions of one kind ("comments", "payments", "partials", "paidOffs") received so far. */
+    @Synchronized
+    fun submitted(kind: String): List<JsonObject> = db.getAsJsonArray(kind).map { it.asJsonObject }
+
     // ------------------------------------------------------------------ request plumbing
 
     private class Req(val method: String, val query: Map<String, String>, val body: ByteArray, val contentType: String) {

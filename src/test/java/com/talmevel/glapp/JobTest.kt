@@ -68,4 +68,70 @@ abstract class JobTest {
         assertEquals(expected.name, intent.component!!.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
+
+    /** Logs in, waits for the contract sync, adds the officer's first contract to today's plan from its
+     *  detail screen and opens today's plan from the drawer. */
+    protected fun openPlanWith(): com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity {
+        val overdue = open(logIn(), com.talmevel.glapp.mvp.ui.activity.OverdueActivity::class.java)
+        waitUntil("the contract sync") { count("SELECT count(*) FROM tb_lessee_overdue WHERE user_id = 101") > 0 }
+        planned = db.query("SELECT reference FROM tb_lessee_overdue WHERE user_id = 101 AND is_paid_off = 0 ORDER BY reference")
+            .use { it.moveToFirst(); it.getString(0) }
+        val detail = Robolectric.buildActivity(com.talmevel.glapp.mvp.ui.activity.OverdueDetailActivity::class.java,
+            Intent(app, com.talmevel.glapp.mvp.ui.activity.OverdueDetailActivity::class.java).putExtra("reference_id", planned)
+                .putExtra("screen_code", 1)).setup().get()
+        detail.findViewById<View>(R.id.root_add_to_current).performClick()
+        waitUntil("the plan row") { count("SELECT count(*) FROM tb_plan_detail WHERE reference = ?", planned) == 1 }
+        waitUntil("the list to load") { !overdue.isLoading() }
+        overdue.onNavigationItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.nav_current_plan))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        return open(shadowOf(overdue).nextStartedActivity, com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity::class.java)
+    }
+    protected lateinit var planned: String
+
+    /** Lets host time pass (the screens drop clicks that come too soon after the last one). */
+    protected fun later(ms: Long = 1600) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    /** Whether the screen shows the text anywhere (a snackbar or a dialog included). */
+    protected fun shows(activity: Activity, text: String): Boolean {
+        fun find(v: View): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        val dialogs = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        return (listOf(activity.window.decorView) + dialogs).any { find(it) }
+    }
+
+    /** The camera app's part: writes a small JPEG where the capture intent asked and answers OK. */
+    protected fun answerCamera(activity: Activity) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        val out = started.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GRAY) }
+        // The manifest's FileProvider shares <external files>/Pictures/ as "pictures".
+        val file = java.io.File(java.io.File(app.getExternalFilesDir(null), "Pictures"), out.path!!.removePrefix("/pictures/"))
+        java.io.FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /** The device's position, as the location provider would report it. */
+    protected fun placeDevice(lat: Double = 16.8, lng: Double = 96.15) {
+        val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Taps the document with the code on a submit screen, takes its photo with the camera and waits until it is attached. */
+    protected fun takePhoto(screen: com.talmevel.glapp.mvp.ui.activity.base.BaseSubmitDocumentActivity, code: String) {
+        val position = screen.listDocumentView().indexOfFirst { it.code == code }
+        Thread.sleep(350)
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_document).findViewHolderForAdapterPosition(position)!!
+            .itemView.findViewById<View>(R.id.document_item_container).performClick()
+        var picker: androidx.fragment.app.Fragment? = null
+        waitUntil("the photo picker") { picker = screen.supportFragmentManager.findFragmentByTag("TedBottomPicker"); picker?.view != null }
+        picker!!.view!!.findViewById<View>(R.id.btn_picker_camera).performClick()
+        answerCamera(screen)
+        waitUntil("the $code photo") { screen.lstProcessDocument.first { it.code == code }.lstImageModel.isNotEmpty() }
+        later()
+    }
 }
