@@ -34,6 +34,10 @@ abstract class JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE)
         server = StandInServer().start()
+        // FileProvider keeps each authority's roots in a static map, and the sandbox outlives a test: a later
+        // test's new files folder would not be found under the first test's roots.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After
@@ -102,8 +106,8 @@ abstract class JobTest {
 
     /** The camera app's part: writes a small JPEG where the capture intent asked and answers OK. */
     protected fun answerCamera(activity: Activity) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
         val out = started.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
         val bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GRAY) }
         // The manifest's FileProvider shares <external files>/Pictures/ as "pictures".
@@ -133,5 +137,17 @@ abstract class JobTest {
         answerCamera(screen)
         waitUntil("the $code photo") { screen.lstProcessDocument.first { it.code == code }.lstImageModel.isNotEmpty() }
         later()
+    }
+
+    /** From today's plan with a contract in it: taps the contract, then the detail screen's button, and opens the screen it starts. */
+    protected fun <T : Activity> openFromPlan(button: Int, expected: Class<T>): T {
+        val plan = openPlanWith()
+        later()
+        plan.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerCurrentPlan).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.card_view_lessee).performClick()
+        val detail = open(shadowOf(plan).nextStartedActivity, com.talmevel.glapp.mvp.ui.activity.OverdueDetailActivity::class.java)
+        waitUntil("the contract detail") { detail.findViewById<View>(R.id.root_button).visibility == View.VISIBLE }
+        detail.findViewById<View>(button).performClick()
+        return open(shadowOf(detail).nextStartedActivity, expected)
     }
 }

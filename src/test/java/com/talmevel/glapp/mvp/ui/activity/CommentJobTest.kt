@@ -19,13 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 class CommentJobTest : JobTest() {
 
     private fun openComment(): CommentActivity {
-        val plan = openPlanWith()
-        later()
-        plan.findViewById<RecyclerView>(R.id.recyclerCurrentPlan).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.card_view_lessee).performClick()
-        val detail = open(shadowOf(plan).nextStartedActivity, OverdueDetailActivity::class.java)
-        detail.findViewById<View>(R.id.btn_comment).performClick()
-        val comment = open(shadowOf(detail).nextStartedActivity, CommentActivity::class.java)
+        val comment = openFromPlan(R.id.btn_comment, CommentActivity::class.java)
         waitUntil("the comment lookups") { comment.findViewById<RecyclerView>(R.id.recycler_document).adapter!!.itemCount > 0 }
         return comment
     }
