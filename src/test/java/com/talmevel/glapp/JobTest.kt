@@ -96,12 +96,20 @@ abstract class JobTest {
     protected fun later(ms: Long = 1600) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 
     /** Whether the screen shows the text anywhere (a snackbar or a dialog included). */
-    protected fun shows(activity: Activity, text: String): Boolean {
-        fun find(v: View): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
-            (v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+    protected fun shows(activity: Activity, text: String): Boolean = withText(activity, text) != null
+
+    /** Taps the view that shows the text (a dialog's button, say). */
+    protected fun clickText(activity: Activity, text: String) {
+        withText(activity, text)!!.performClick()
+        later()
+    }
+
+    private fun withText(activity: Activity, text: String): View? {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         val dialogs = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
-        return (listOf(activity.window.decorView) + dialogs).any { find(it) }
+        return (listOf(activity.window.decorView) + dialogs).asSequence().mapNotNull { find(it) }.firstOrNull()
     }
 
     /** The camera app's part: writes a small JPEG where the capture intent asked and answers OK. */
@@ -128,9 +136,13 @@ abstract class JobTest {
     /** Taps the document with the code on a submit screen, takes its photo with the camera and waits until it is attached. */
     protected fun takePhoto(screen: com.talmevel.glapp.mvp.ui.activity.base.BaseSubmitDocumentActivity, code: String) {
         val position = screen.listDocumentView().indexOfFirst { it.code == code }
+        assertTrue("no $code document", position >= 0)
         Thread.sleep(350)
-        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_document).findViewHolderForAdapterPosition(position)!!
-            .itemView.findViewById<View>(R.id.document_item_container).performClick()
+        val documents = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_document)
+        later()
+        // A row that the small test screen leaves unbound gets its tap through the list's click callback.
+        documents.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.document_item_container)?.performClick()
+            ?: screen.onDocumentItemClicked(position)
         var picker: androidx.fragment.app.Fragment? = null
         waitUntil("the photo picker") { picker = screen.supportFragmentManager.findFragmentByTag("TedBottomPicker"); picker?.view != null }
         picker!!.view!!.findViewById<View>(R.id.btn_picker_camera).performClick()

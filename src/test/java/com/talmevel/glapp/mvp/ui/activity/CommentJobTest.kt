@@ -14,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import com.talmevel.glapp.server.StandInServer
 
 /** J17: a visit comment from today's plan. */
 class CommentJobTest : JobTest() {
@@ -24,8 +26,8 @@ class CommentJobTest : JobTest() {
         return comment
     }
 
-    @Test
-    fun j17_commentWithPhotosIsStoredAndSent() {
+    /** A comment filled in as the rules ask: schedule, status, attribute, promise dates, best time, text and photos. */
+    private fun fillComment(): CommentActivity {
         placeDevice()
         val comment = openComment()
         comment.findViewById<Spinner>(R.id.spinner_action_schedule).setSelection(1)
@@ -39,6 +41,12 @@ class CommentJobTest : JobTest() {
         comment.findViewById<EditText>(R.id.edt_comment).setText("Promised to pay next week")
         // The rules ask for the house, the lessee's photo and the invoice.
         for (code in listOf("HOU", "PHO", "INV")) takePhoto(comment, code)
+        return comment
+    }
+
+    @Test
+    fun j17_commentWithPhotosIsStoredAndSent() {
+        val comment = fillComment()
         comment.findViewById<View>(R.id.btn_submit).performClick()
         waitUntil("the server's copy") { server.submitted("comments").isNotEmpty() }
         val sent = server.submitted("comments").single()
@@ -57,5 +65,23 @@ class CommentJobTest : JobTest() {
         comment.findViewById<View>(R.id.btn_submit).performClick()
         waitUntil("the message") { shows(comment, app.getString(R.string.error_action_schedule)) }
         assertEquals(0, count("SELECT count(*) FROM tb_lessee_comment"))
+    }
+
+    @Test
+    fun j21_failedSubmissionShowsRetryAndRetrySendsIt() {
+        val comment = fillComment()
+        server.stop()
+        comment.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil("the failure dialog") { shows(comment, app.getString(R.string.cannot_summit_message)) }
+        clickText(comment, app.getString(R.string.retry_later))
+        val plan = open(shadowOf(comment).nextStartedActivity, CurrentPlanActivity::class.java)
+        later()
+        val row = plan.findViewById<RecyclerView>(R.id.recyclerCurrentPlan).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.imgRetry).visibility)
+        server = StandInServer().start()
+        row.findViewById<View>(R.id.imgRetry).performClick()
+        waitUntil("the server's copy") { server.submitted("comments").isNotEmpty() }
+        assertEquals(planned, server.submitted("comments").single()["referenceId"].asString)
+        waitUntil("the success message") { shows(plan, app.getString(R.string.submit_cmt_success)) }
     }
 }
