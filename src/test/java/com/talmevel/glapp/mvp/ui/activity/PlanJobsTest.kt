@@ -20,4 +20,22 @@ class PlanJobsTest : JobTest() {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.GONE, plan.findViewById<TextView>(R.id.txtNoPlan).visibility)
     }
+
+    @Test
+    fun j23_planHistoryListsPastPlansAndOpensOne() {
+        val overdue = open(logIn(), OverdueActivity::class.java)
+        waitUntil("the list to load") { count("SELECT count(*) FROM tb_lessee_overdue") > 0 && !overdue.isLoading() }
+        overdue.onNavigationItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.nav_history))
+        later(300)
+        val history = open(shadowOf(overdue).nextStartedActivity, PlanHistoryActivity::class.java)
+        val plans = history.findViewById<RecyclerView>(R.id.recyclerPlnHis)
+        waitUntil("the past plans") { plans.adapter!!.itemCount > 0 }
+        assertEquals(1, plans.adapter!!.itemCount)
+        later()
+        plans.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val contracts = open(shadowOf(history).nextStartedActivity, PlanHistoryOverdueActivity::class.java)
+        val rows = contracts.findViewById<RecyclerView>(R.id.recyclerPlnHis)
+        waitUntil("the plan's contracts") { rows.adapter!!.itemCount > 0 }
+        assertEquals(2, rows.adapter!!.itemCount)
+    }
 }
