@@ -20,6 +20,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.talmevel.glapp.mvp.ui.activity.OverdueActivity
+import java.time.Duration
 
 /** What the job tests share: the app under Robolectric with the server stand-in, and an officer's steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +76,30 @@ abstract class JobTest {
     protected fun <T : Activity> open(intent: Intent, expected: Class<T>): T {
         assertEquals(expected.name, intent.component!!.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+
+    /** Logs in, opens the overdue list and waits until the officer's contracts are synced. */
+    protected fun openOverdueList(user: String = "dara", password: String = "dara-2026"): OverdueActivity {
+        val overdue = open(logIn(user, password), OverdueActivity::class.java)
+        waitUntil("the contract sync") { count("SELECT COUNT(*) FROM tb_sync") > 0 && count("SELECT COUNT(*) FROM tb_location") > 0 }
+        waitUntil("the overdue rows") { overdue.findViewById<RecyclerView>(R.id.overdueRecycler).adapter!!.itemCount > 0 && !overdue.isLoading() }
+        return overdue
+    }
+
+    /** Taps an entry of the overdue list's drawer and lets its delayed navigation run. */
+    protected fun drawerItem(overdue: OverdueActivity, id: Int): Intent {
+        overdue.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return shadowOf(overdue).nextStartedActivity
+    }
+
+    /** Taps the item with the given id in the pop-up menu on screen (an AppCompat PopupMenu's list). */
+    protected fun popupItem(activity: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed().flatMap { lists(it) }.first()
+        val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
+        list.performItemClick(list.adapter.getView(pos, null, list), pos, list.adapter.getItemId(pos))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
