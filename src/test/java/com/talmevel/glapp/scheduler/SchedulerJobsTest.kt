@@ -18,6 +18,7 @@ import com.talmevel.glapp.scheduler.service.ConnectivityService
 import com.talmevel.glapp.scheduler.service.OverdueAlarmService
 import com.talmevel.glapp.server.StandInServer
 import com.talmevel.glapp.stub.keystore.AndroidKeyStoreProvider
+import com.talmevel.glapp.utils.manager.AppNativeManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +85,8 @@ class SchedulerJobsTest {
     fun j0_loginScreenShowsAndStartsTheAlarmAndConnectivityServices() {
         val login = launchLogin()
         assertTrue(login.findViewById<android.view.View>(R.id.btnLogin).isShown)
+        val keyStore = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        assertTrue(keyStore.containsAlias(AppNativeManager.getEncryptionAlias("com.talmevel.glapp.mm")))
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toSet()
         assertEquals(setOf(OverdueAlarmService::class.java.name, ConnectivityService::class.java.name), started)
         Robolectric.buildService(OverdueAlarmService::class.java).create().startCommand(0, 1)
