@@ -33,7 +33,7 @@ class FromHistory (context: Context,
         overdueDetailView.showProgressbar()
 
         // userId must be non-null here or this throws before the request is sent.
-        apiService.getPlanHistoryDetail(AppNativeManager.providePlanHistoryDetailEndPoint(), userModel.userId!!, reference)
+        apiService.getPlanHistoryDetail(AppNativeManager.providePlanHistoryDetailEndPoint(), userModel.userId!!.toLong(), reference)
                 .enqueue(object : Callback<BaseResponse<OverdueModel>> {
                     override fun onFailure(call: Call<BaseResponse<OverdueModel>>, t: Throwable) {
                         overdueDetailView.hideProgressbar()
