@@ -52,9 +52,13 @@ abstract class JobTest {
 
     protected fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
+    /** The login screen of the last [logIn]. */
+    protected lateinit var loginScreen: LoginActivity
+
     /** Logs in as a seeded officer and returns the screen the login opened. */
     protected fun logIn(user: String = "dara", password: String = "dara-2026"): Intent {
         val login = launchLogin()
+        loginScreen = login
         login.findViewById<EditText>(R.id.edtUsername).setText(user)
         login.findViewById<EditText>(R.id.edtPassword).setText(password)
         login.findViewById<View>(R.id.btnLogin).performClick()

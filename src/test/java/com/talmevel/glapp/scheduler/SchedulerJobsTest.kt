@@ -1,76 +1,28 @@
 package com.talmevel.glapp.scheduler
 
-import android.Manifest
 import android.app.AlarmManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
-import android.widget.EditText
-import androidx.sqlite.db.SupportSQLiteDatabase
+import com.talmevel.glapp.JobTest
 import com.talmevel.glapp.R
-import com.talmevel.glapp.di.module.DatabaseModule
-import com.talmevel.glapp.mvp.ui.activity.LoginActivity
 import com.talmevel.glapp.mvp.ui.activity.OverdueActivity
 import com.talmevel.glapp.scheduler.event.SyncErrorEvent
 import com.talmevel.glapp.scheduler.event.SyncSuccessEvent
 import com.talmevel.glapp.scheduler.receiver.ConnectivityReceiver
 import com.talmevel.glapp.scheduler.service.ConnectivityService
 import com.talmevel.glapp.scheduler.service.OverdueAlarmService
-import com.talmevel.glapp.server.StandInServer
-import com.talmevel.glapp.stub.keystore.AndroidKeyStoreProvider
 import com.talmevel.glapp.utils.manager.AppNativeManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.Collections
 
 /** J0, J5-J8 through App's graph, the server stand-in and the WorkManager stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class SchedulerJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-    private val db: SupportSQLiteDatabase by lazy { DatabaseModule().provideDatabase(app).openHelper.writableDatabase }
-
-    @Before
-    fun setUp() {
-        AndroidKeyStoreProvider.install()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE)
-        server = StandInServer().start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun count(sql: String, vararg args: Any): Int = db.query(sql, args).use { it.moveToFirst(); it.getInt(0) }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-
-    private fun logIn(): LoginActivity {
-        val login = launchLogin()
-        login.findViewById<EditText>(R.id.edtUsername).setText("dara")
-        login.findViewById<EditText>(R.id.edtPassword).setText("dara-2026")
-        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        waitUntil("the login") { login.isFinishing }
-        return login
-    }
+class SchedulerJobsTest : JobTest() {
 
     private fun runStartedServices() {
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
@@ -105,10 +57,9 @@ class SchedulerJobsTest {
 
     @Test
     fun j6_contractSyncFillsTheOfficersContractsAndSignalsTheBus() {
-        val login = logIn()
+        val overdue = logIn()
         val events = Collections.synchronizedList(ArrayList<Any>())
-        login.rxBus.asFlowable().subscribe { events.add(it) }
-        val overdue = shadowOf(login).nextStartedActivity
+        loginScreen.rxBus.asFlowable().subscribe { events.add(it) }
         assertEquals(OverdueActivity::class.java.name, overdue.component!!.className)
         Robolectric.buildActivity(OverdueActivity::class.java, overdue).setup()
         waitUntil("a sync event") { events.any { it is SyncSuccessEvent || it is SyncErrorEvent } }
