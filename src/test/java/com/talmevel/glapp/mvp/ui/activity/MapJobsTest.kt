@@ -92,8 +92,9 @@ class MapJobsTest : JobTest() {
         overdueMap.findViewById<View>(R.id.ic_more_vert).performClick()
         popupItem(overdueMap, R.id.view_last_visited_location)
         val map = open(shadowOf(overdueMap).nextStartedActivity, MapActivity::class.java)
-        waitUntil("the location pins") { markers(map.mMap).size == 2 }
-        assertEquals(setOf("Lessee's house", "Lessee's workplace"), markers(map.mMap).map { it.title }.toSet())
+        waitUntil("the location pins") { markers(map.mMap).isNotEmpty() }
+        assertEquals(setOf("Lessee's house", "Lessee's workplace", "Guarantor's house", "Last visited Lessee's workplace"),
+            markers(map.mMap).map { it.title }.toSet())
 
         tap(map, markers(map.mMap).first { it.title == "Lessee's workplace" })
         map.findViewById<View>(R.id.fab_get_direction).performClick()
