@@ -5,10 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.talmevel.glapp.di.module.DatabaseModule
 import com.talmevel.glapp.mvp.ui.activity.LoginActivity
+import com.talmevel.glapp.mvp.ui.activity.OverdueActivity
+import com.google.android.material.navigation.NavigationView
 import com.talmevel.glapp.server.StandInServer
 import com.talmevel.glapp.stub.keystore.AndroidKeyStoreProvider
 import org.junit.After
@@ -67,5 +73,43 @@ abstract class JobTest {
     protected fun <T : Activity> open(intent: Intent, expected: Class<T>): T {
         assertEquals(expected.name, intent.component!!.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
+    }
+
+    /** The text of the snack bar the activity shows, if any. */
+    protected fun snackbarText(activity: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+
+    /** Taps a button of the dialog fragment shown under the tag (DialogCancelOK's by default). */
+    protected fun clickInDialog(activity: AppCompatActivity, buttonId: Int, tag: String = "dialog_cancel_ok") {
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.view!!.findViewById<View>(buttonId).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row view at pos, once the list has laid it out. */
+    protected fun row(recycler: RecyclerView, pos: Int): View {
+        waitUntil("row $pos") { recycler.findViewHolderForAdapterPosition(pos) != null }
+        return recycler.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Every text shown under the view. */
+    protected fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    /** Logs in and waits for the overdue list to show the officer's 9 synced contracts. */
+    protected fun openOverdueList(): OverdueActivity = open(logIn(), OverdueActivity::class.java).also { overdue ->
+        waitUntil("the synced list") { overdue.adapter.allItems.size == 9 }
+    }
+
+    /** Picks a drawer entry of the overdue list and returns the intent it started. */
+    protected fun drawer(overdue: OverdueActivity, itemId: Int): Intent? {
+        overdue.onNavigationItemSelected(overdue.findViewById<NavigationView>(R.id.nav_view).menu.findItem(itemId))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        return shadowOf(overdue).nextStartedActivity
     }
 }
