@@ -29,11 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.view.MenuItem
-import android.view.ViewGroup
 import android.widget.ListView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
-import com.talmevel.glapp.mvp.ui.activity.OverdueActivity
 import java.time.Duration
 
 /** What the job tests share: the app under Robolectric with the server stand-in, and an officer's steps. */
@@ -83,8 +79,8 @@ abstract class JobTest {
 
     /** Starts the activity the intent names, as the system would. */
     @Suppress("UNCHECKED_CAST")
-    protected fun <T : Activity> open(intent: Intent, expected: Class<T>): T {
-        assertEquals(expected.name, intent.component!!.className)
+    protected fun <T : Activity> open(intent: Intent?, expected: Class<T>): T {
+        assertEquals(expected.name, intent!!.component!!.className)
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
 
@@ -97,7 +93,7 @@ abstract class JobTest {
     }
 
     /** Taps an entry of the overdue list's drawer and lets its delayed navigation run. */
-    protected fun drawerItem(overdue: OverdueActivity, id: Int): Intent {
+    protected fun drawerItem(overdue: OverdueActivity, id: Int): Intent? {
         overdue.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return shadowOf(overdue).nextStartedActivity

@@ -41,7 +41,7 @@ class DetailJobsTest : JobTest() {
     }
 
     private fun planDetail(overdue: OverdueActivity, ref: String): OverdueDetailActivity {
-        val planScreen = open(drawerItem(overdue, R.id.nav_current_plan)!!, CurrentPlanActivity::class.java)
+        val planScreen = open(drawerItem(overdue, R.id.nav_current_plan), CurrentPlanActivity::class.java)
         val plan = planScreen.findViewById<RecyclerView>(R.id.recyclerCurrentPlan)
         waitUntil("the plan's row") { plan.adapter?.itemCount == 1 }
         waitUntil("the plan sent") { count("SELECT COUNT(*) FROM tb_plan_detail WHERE is_submitted = 0") == 0 }
@@ -75,7 +75,7 @@ class DetailJobsTest : JobTest() {
 
     @Test
     fun j14_detailFromPlanHistoryComesFromTheServer() {
-        val history = open(drawerItem(openOverdueList(), R.id.nav_history)!!, PlanHistoryActivity::class.java)
+        val history = open(drawerItem(openOverdueList(), R.id.nav_history), PlanHistoryActivity::class.java)
         row(history.findViewById(R.id.recyclerPlnHis), 0).performClick()
         val plan = open(shadowOf(history).nextStartedActivity, PlanHistoryOverdueActivity::class.java)
         val rows = plan.findViewById<RecyclerView>(R.id.recyclerPlnHis)

@@ -25,12 +25,6 @@ import java.time.Duration
 /** J27 lessee photos and the PDF viewer, J28 plate search and its detail, J29 report. */
 class LookupJobsTest : JobTest() {
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The row of the list whose texts include the given one, scrolled into view. */
     private fun row(list: RecyclerView, text: String): View {
         for (pos in 0 until list.adapter!!.itemCount) {
