@@ -106,9 +106,11 @@ class DetailJobsTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = detail.supportFragmentManager.findFragmentByTag("add_phone_frag_tag")!!.view!!
         for (wrong in listOf("912345678", "01234567", "012345678901")) {
+            ShadowToast.reset()
             dialog.findViewById<EditText>(R.id.edtPhone).setText(wrong)
             dialog.findViewById<View>(R.id.btnSaveAPD).performClick()
             assertEquals(app.getString(R.string.msg_invalid_phone_number), ShadowToast.getTextOfLatestToast())
+            assertEquals(0, count("SELECT COUNT(*) FROM tb_phone_number WHERE phone_number = ?", wrong))
         }
         dialog.findViewById<EditText>(R.id.edtPhone).setText("0987654321")
         dialog.findViewById<View>(R.id.btnSaveAPD).performClick()
