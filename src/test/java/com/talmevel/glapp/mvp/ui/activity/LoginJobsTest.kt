@@ -90,7 +90,7 @@ class LoginJobsTest : JobTest() {
     @Test
     fun j12_signOutReturnsToLoginAndANewStartNoLongerLogsIn() {
         val overdue = openOverdueList()
-        drawer(overdue, R.id.nav_logout)
+        drawerItem(overdue, R.id.nav_logout)
         clickInDialog(overdue, R.id.btnDialogPositive)
         assertTrue(overdue.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(overdue).nextStartedActivity.component!!.className)

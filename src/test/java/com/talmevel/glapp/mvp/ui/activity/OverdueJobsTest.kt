@@ -101,7 +101,7 @@ class OverdueJobsTest : JobTest() {
     @Test
     fun j13_selectOverdueFromTheCurrentPlanAddsContractsToIt() {
         val overdue = openOverdueList()
-        val planScreen = Robolectric.buildActivity(CurrentPlanActivity::class.java, drawer(overdue, R.id.nav_current_plan)).setup()
+        val planScreen = Robolectric.buildActivity(CurrentPlanActivity::class.java, drawerItem(overdue, R.id.nav_current_plan)).setup()
         planScreen.get().findViewById<View>(R.id.fab_add).performClick()
         val select = open(shadowOf(planScreen.get()).nextStartedActivity, SelectOverdueActivity::class.java)
         waitUntil("the list to select from") { select.adapter.allItems.size == 9 }
