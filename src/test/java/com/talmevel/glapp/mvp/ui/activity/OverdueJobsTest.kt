@@ -4,11 +4,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.Marker
 import com.talmevel.glapp.JobTest
 import com.talmevel.glapp.R
 import com.talmevel.glapp.mvp.ui.activity.base.BaseOverdueActivity
@@ -18,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9 overdue list and paging, J10 filter, J11 add to plan from the list and the map, J13 select contracts from the current plan. */
+/** J9 overdue list and paging, J10 filter, J11 add to plan from the list (from the map: MapJobsTest.j24), J13 select contracts from the current plan. */
 class OverdueJobsTest : JobTest() {
 
     private fun refs(list: BaseOverdueActivity) = list.adapter.allItems.map { it.reference }.toSet()
@@ -80,22 +77,6 @@ class OverdueJobsTest : JobTest() {
         }
         assertEquals(8, overdue.adapter.allItems.size)
         assertEquals(1, count("SELECT COUNT(*) FROM tb_plan WHERE user_id = 101 AND plan_id > 0"))
-    }
-
-    @Test
-    fun j11_addToPlanFromTheMapsMarkerCard() {
-        val map = open(drawer(openOverdueList(), R.id.nav_map)!!, OverdueMapActivity::class.java)
-        val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }
-        waitUntil("the markers") { (markers.get(map.mMap) as List<*>).isNotEmpty() }
-        val marker = (markers.get(map.mMap) as List<*>)[0] as Marker
-        val ref = (marker.tag as Map<*, *>)["REF"] as String
-        // the stand-in map's tap, which calls the screen's marker listener
-        GoogleMap::class.java.getDeclaredMethod("tapMarker", Marker::class.java).apply { isAccessible = true }.invoke(map.mMap, marker)
-        waitUntil("the marker's card") { map.findViewById<TextView>(R.id.tvReference).text == ref }
-        map.findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
-        waitUntil("the contract sent in the plan") {
-            count("SELECT COUNT(*) FROM tb_plan_detail WHERE reference = ? AND is_submitted = 1", ref) == 1
-        }
     }
 
     @Test
