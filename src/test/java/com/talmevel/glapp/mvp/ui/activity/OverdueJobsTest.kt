@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J9 overdue list and paging, J10 filter, J11 add to plan from the list, J13 select contracts from the current plan. */
+/** J9 overdue list and paging, J10 filter, J11 add to plan from the list (from the map: MapJobsTest.j24), J13 select contracts from the current plan. */
 class OverdueJobsTest : JobTest() {
 
     private fun refs(list: BaseOverdueActivity) = list.adapter.allItems.map { it.reference }.toSet()
