@@ -142,8 +142,7 @@ abstract class JobTest {
     /** Logs in, waits for the contract sync, adds the officer's first contract to today's plan from its
      *  detail screen and opens today's plan from the drawer. */
     protected fun openPlanWith(): com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity {
-        val overdue = open(logIn(), com.talmevel.glapp.mvp.ui.activity.OverdueActivity::class.java)
-        waitUntil("the contract sync") { count("SELECT count(*) FROM tb_lessee_overdue WHERE user_id = 101") > 0 }
+        val overdue = openOverdueList()
         planned = db.query("SELECT reference FROM tb_lessee_overdue WHERE user_id = 101 AND is_paid_off = 0 ORDER BY reference")
             .use { it.moveToFirst(); it.getString(0) }
         val detail = Robolectric.buildActivity(com.talmevel.glapp.mvp.ui.activity.OverdueDetailActivity::class.java,
@@ -152,9 +151,7 @@ abstract class JobTest {
         detail.findViewById<View>(R.id.root_add_to_current).performClick()
         waitUntil("the plan row") { count("SELECT count(*) FROM tb_plan_detail WHERE reference = ?", planned) == 1 }
         waitUntil("the list to load") { !overdue.isLoading() }
-        overdue.onNavigationItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.nav_current_plan))
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        return open(shadowOf(overdue).nextStartedActivity, com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity::class.java)
+        return open(drawerItem(overdue, R.id.nav_current_plan), com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity::class.java)
     }
     protected lateinit var planned: String
 
