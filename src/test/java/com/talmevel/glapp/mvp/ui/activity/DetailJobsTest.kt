@@ -40,6 +40,13 @@ class DetailJobsTest : JobTest() {
         return row(list, pos)
     }
 
+    /** Adds the list's first contract to today's plan from its row and returns its reference. */
+    private fun planFirstRow(overdue: OverdueActivity): String {
+        row(overdue.findViewById(R.id.overdueRecycler), 0).findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
+        waitUntil("the plan") { count("SELECT COUNT(*) FROM tb_plan_detail") == 1 }
+        return db.query("SELECT reference FROM tb_plan_detail").use { it.moveToFirst(); it.getString(0) }
+    }
+
     private fun planDetail(overdue: OverdueActivity, ref: String): OverdueDetailActivity {
         val planScreen = open(drawerItem(overdue, R.id.nav_current_plan), CurrentPlanActivity::class.java)
         val plan = planScreen.findViewById<RecyclerView>(R.id.recyclerCurrentPlan)
@@ -65,9 +72,7 @@ class DetailJobsTest : JobTest() {
     @Test
     fun j14_detailFromThePlan() {
         val overdue = openOverdueList()
-        row(overdue.findViewById(R.id.overdueRecycler), 0).findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
-        waitUntil("the plan") { count("SELECT COUNT(*) FROM tb_plan_detail") == 1 }
-        val ref = db.query("SELECT reference FROM tb_plan_detail").use { it.moveToFirst(); it.getString(0) }
+        val ref = planFirstRow(overdue)
         val detail = planDetail(overdue, ref)
         assertShows(detail, ref)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.root_button).visibility)
@@ -97,9 +102,7 @@ class DetailJobsTest : JobTest() {
     @Test
     fun j16_aNewPhoneIsCheckedStoredAndSent() {
         val overdue = openOverdueList()
-        row(overdue.findViewById(R.id.overdueRecycler), 0).findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
-        waitUntil("the plan") { count("SELECT COUNT(*) FROM tb_plan_detail") == 1 }
-        val ref = db.query("SELECT reference FROM tb_plan_detail").use { it.moveToFirst(); it.getString(0) }
+        val ref = planFirstRow(overdue)
         val detail = planDetail(overdue, ref)
         assertShows(detail, ref)
         phoneRow(detail).findViewById<View>(R.id.btn_add_phone).performClick()
