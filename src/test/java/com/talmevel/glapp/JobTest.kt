@@ -203,9 +203,7 @@ abstract class JobTest {
         Thread.sleep(350)
         val documents = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_document)
         later()
-        // A row that the small test screen leaves unbound gets its tap through the list's click callback.
-        documents.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.document_item_container)?.performClick()
-            ?: screen.onDocumentItemClicked(position)
+        documents.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.document_item_container).performClick()
         var picker: androidx.fragment.app.Fragment? = null
         waitUntil("the photo picker") { picker = screen.supportFragmentManager.findFragmentByTag("TedBottomPicker"); picker?.view != null }
         picker!!.view!!.findViewById<View>(R.id.btn_picker_camera).performClick()

@@ -214,7 +214,7 @@ class OverdueDetailActivity : BaseActivity(), OverdueDetailActivityView, AddPhon
     }
 
     override fun addPlanFail() {
-        showShortSnackBar(root_overdue_detail, getString(R.string.msg_add_to_plan_success), Color.RED)
+        showShortSnackBar(root_overdue_detail, getString(R.string.msg_add_to_plan_fail), Color.RED)
     }
 
     override fun onSavePhoneClicked(phone: String) {

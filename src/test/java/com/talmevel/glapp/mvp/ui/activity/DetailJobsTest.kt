@@ -70,6 +70,14 @@ class DetailJobsTest : JobTest() {
     }
 
     @Test
+    fun j11_anAddThatIsNotStoredSaysItFailed() {
+        val detail = detailFromList(openOverdueList(), "GL-1001")
+        db.execSQL("CREATE TRIGGER refuse BEFORE INSERT ON tb_plan_detail BEGIN SELECT RAISE(IGNORE); END")
+        detail.findViewById<View>(R.id.root_add_to_current).performClick()
+        assertEquals(app.getString(R.string.msg_add_to_plan_fail), snackbarText(detail))
+    }
+
+    @Test
     fun j14_detailFromThePlan() {
         val overdue = openOverdueList()
         val ref = planFirstRow(overdue)

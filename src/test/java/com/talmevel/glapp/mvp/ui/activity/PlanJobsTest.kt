@@ -37,5 +37,8 @@ class PlanJobsTest : JobTest() {
         val rows = contracts.findViewById<RecyclerView>(R.id.recyclerPlnHis)
         waitUntil("the plan's contracts") { rows.adapter!!.itemCount > 0 }
         assertEquals(2, rows.adapter!!.itemCount)
+        // GL-1001 was visited on that plan, GL-1002 was not.
+        val shown = (0..1).map { texts(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(listOf(true, false), listOf("GL-1001", "GL-1002").map { ref -> app.getString(R.string.visited) in shown.first { ref in it } })
     }
 }
