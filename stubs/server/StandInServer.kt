@@ -324,7 +324,9 @@ class StandInServer(private val dir: File = File(System.getProperty("glapp.serve
             ?: return 404 to result(404, "Unknown plan")
         plan.str("planName")?.let { stored.addProperty("planName", it) }
         stored.addProperty("updateDate", now())
-        stored.add("planDetails", details(plan))
+        // The app sends only the details not yet submitted: they join the stored ones, and one sent again updates its visited flag.
+        val byReference = { a: JsonArray -> a.map { it.asJsonObject }.associateBy { it.str("reference") } }
+        stored.add("planDetails", array((byReference(stored.getAsJsonArray("planDetails")) + byReference(details(plan))).values.toList()))
         return 200 to ok(listOf(JsonObject().apply { add("planId", stored["planId"]) }))
     }
 

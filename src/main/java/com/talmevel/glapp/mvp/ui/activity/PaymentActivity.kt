@@ -49,8 +49,8 @@ import kotlin.math.min
  * may be partly waived.
  *
  * Partial: the officer enters the amount received; it covers the unpaid installments in order,
- * each one's due being its installment amount, other fee and penalty less what earlier partial
- * payments already paid on it. The installment it runs out on is the partial one.
+ * each one's due being its installment amount (which holds its other fee) and penalty less what
+ * earlier partial payments already paid on it. The installment it runs out on is the partial one.
  *
  * Calculation rows, by index: 0 principal, 1 interest, 2 insurance fee, 3 registration fee,
  * 4 installment amount, 5 other fee, 6 penalty (all of the fully paid installments), then for a
@@ -292,7 +292,7 @@ class PaymentActivity : BaseSubmitDocumentActivity(), PaymentActivityView,
         lstCalPartial.filter { it.installmentNumber == installment.installmentNumber }.sumByDouble { it.partialAmount }
 
     private fun dueOf(installment: InstallmentModel): Double =
-        installment.installmentAmount + installment.totalOtherFee + installment.penalty - paidBefore(installment)
+        installment.installmentAmount + installment.penalty - paidBefore(installment)
 
     /**
      * Works out which installments this payment covers and refreshes the list ticks and the

@@ -38,7 +38,7 @@ class LookupJobsTest : JobTest() {
     private fun pages(pdf: PDFView) = PDFView::class.java.getDeclaredField("pageCount").apply { isAccessible = true }.getInt(pdf)
 
     @Test
-    fun j27_lesseePhotosOpenInThePdfViewerAndANonPdfReportsItsError() {
+    fun j27_lesseePhotosOpenInThePdfViewerAndANonPdfReportsItsError_lastVisitPhotoShows() {
         val overdue = openOverdueList()
         val overdueList = overdue.findViewById<RecyclerView>(R.id.overdueRecycler)
         waitUntil("the overdue rows") { overdueList.adapter!!.itemCount >= 9 }
@@ -48,13 +48,19 @@ class LookupJobsTest : JobTest() {
         val list = pictures.findViewById<RecyclerView>(R.id.recycler_pictures)
         waitUntil("the pictures") { list.adapter!!.itemCount > 0 }
 
-        row(list, "Lessee's workplace").findViewById<View>(R.id.view).performClick()
-        val pdf = open(shadowOf(pictures).nextStartedActivity, PdfViewerActivity::class.java)
-        assertTrue(pdf.intent.getStringExtra("url")!!.endsWith("contract.pdf"))
-        waitUntil("the PDF pages") { pages(pdf.findViewById(R.id.pdf_viewer)) > 0 }
-        assertEquals(View.GONE, pdf.findViewById<View>(R.id.retry).visibility)
+        for ((title, file) in listOf("Lessee's photo" to "lessee.pdf", "Lessee's house" to "house.pdf")) {
+            row(list, title).findViewById<View>(R.id.view).performClick()
+            val pdf = open(shadowOf(pictures).nextStartedActivity, PdfViewerActivity::class.java)
+            assertTrue(pdf.intent.getStringExtra("url")!!.endsWith(file))
+            waitUntil("the PDF pages") { pages(pdf.findViewById(R.id.pdf_viewer)) > 0 }
+            assertEquals(View.GONE, pdf.findViewById<View>(R.id.retry).visibility)
+        }
 
-        row(list, "Lessee's house").findViewById<View>(R.id.view).performClick()
+        val lastVisit = row(list, "Last visited Lessee's photo")
+        waitUntil("the last visit's photo") { lastVisit.findViewById<View>(R.id.picture_image).visibility == View.VISIBLE }
+        assertEquals(View.GONE, lastVisit.findViewById<View>(R.id.img_place_holder).visibility)
+
+        row(list, "Lessee's workplace").findViewById<View>(R.id.view).performClick()
         val png = open(shadowOf(pictures).nextStartedActivity, PdfViewerActivity::class.java)
         waitUntil("the error") { png.findViewById<View>(R.id.retry).visibility == View.VISIBLE }
         assertEquals(0, pages(png.findViewById(R.id.pdf_viewer)))

@@ -65,18 +65,27 @@ class OverdueJobsTest : JobTest() {
         pick(overdue, R.id.ftvActionSchedule, 0) // Phone call
         pick(overdue, R.id.ftvProvince, 0) // Phnom Penh
         apply(setOf("GL-1001", "GL-1007"))
+        pick(overdue, R.id.ftvProvince, 0)
+        pick(overdue, R.id.ftvDistrict, 0) // Chamkar Mon
+        apply(setOf("GL-1001", "GL-1002", "GL-1007"))
     }
 
     @Test
     fun j11_addToPlanFromTheListPutsItInTodaysPlanAndSendsIt() {
         val overdue = openOverdueList()
-        val ref = overdue.adapter.getItem(0).reference!!
-        row(overdue.findViewById(R.id.overdueRecycler), 0).findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
-        waitUntil("the contract sent in the plan") {
-            count("SELECT COUNT(*) FROM tb_plan_detail WHERE reference = ? AND is_submitted = 1", ref) == 1
+        val refs = (1..2).map {
+            val ref = overdue.adapter.getItem(0).reference!!
+            row(overdue.findViewById(R.id.overdueRecycler), 0).findViewById<View>(R.id.btnAddToCurrentPlan).performClick()
+            waitUntil("the contract sent in the plan") {
+                count("SELECT COUNT(*) FROM tb_plan_detail WHERE reference = ? AND is_submitted = 1", ref) == 1
+            }
+            later()
+            ref
         }
-        assertEquals(8, overdue.adapter.allItems.size)
+        assertEquals(7, overdue.adapter.allItems.size)
         assertEquals(1, count("SELECT COUNT(*) FROM tb_plan WHERE user_id = 101 AND plan_id > 0"))
+        val onServer = server.submitted("plans").last { it["fcoId"].asInt == 101 }.getAsJsonArray("planDetails")
+        assertEquals(refs, onServer.map { it.asJsonObject["reference"].asString })
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18 full and J19 partial payment from today's plan (GL-1001: installment 1 is 55 + 1.25 other fee + 1.5 penalty). */
+/** J18 full and J19 partial payment from today's plan (GL-1001: installment 1 is 55, its 1.25 other fee included, + 1.5 penalty). */
 class PaymentJobTest : JobTest() {
 
     private fun openPayment(): PaymentActivity {
@@ -48,7 +48,7 @@ class PaymentJobTest : JobTest() {
         val sent = server.submitted("payments").single()
         assertEquals(planned, sent["referenceId"].asString)
         assertEquals(1.0, sent["wavedPenalty"].asDouble, 0.001)
-        assertEquals(56.75, sent["totalPaidAmount"].asDouble, 0.001)
+        assertEquals(55.5, sent["totalPaidAmount"].asDouble, 0.001)
         assertEquals(3, sent.getAsJsonArray("files").size())
         waitUntil("the success message") { shows(payment, app.getString(R.string.submit_payment_success)) }
         assertEquals(1, count("SELECT count(*) FROM tb_lessee_overdue WHERE reference = ? AND process_type = 'SUBMITTED'", planned))

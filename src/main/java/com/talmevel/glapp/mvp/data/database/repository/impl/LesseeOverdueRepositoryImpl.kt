@@ -218,7 +218,7 @@ class LesseeOverdueRepositoryImpl(private val lesseeOverdueDao: OverdueDao) :
         data.bestTimeToVisitTo = bestTime.bestTimeTo
         data.communeId = addressDetail.communeId
         data.description = model.description
-        data.description = model.description
+        data.districtId = addressDetail.districtId
         data.actionScheduleId = model.actionScheduleId
         data.guarantorAddress = applicantDetail.guarantorAddress
         data.lastUpdate = model.lastUpdate
