@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.PlateNumberSearchDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,11 +20,12 @@ public abstract class ActivityProvider_ProvideGlobalSearchDetailActivity {
   private ActivityProvider_ProvideGlobalSearchDetailActivity() {}
 
   /**
-   * Binds the builder into the map of Activity injector factories under the wildcard Activity type
-   * shared by every entry.
+   * Binds the builder into the map of Activity injector factories, keyed by
+   * PlateNumberSearchDetailActivity.
    */
   @Binds
   @IntoMap
+  @ActivityKey(PlateNumberSearchDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PlateNumberSearchDetailActivitySubcomponent.Builder builder);
 
