@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.OverdueActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityProvider_ProvideOverdueActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(OverdueActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       OverdueActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityProvider_ProvideOverdueActivity {
   @OverdueScope
   @Subcomponent(modules = OverdueActivityModule.class)
   public interface OverdueActivitySubcomponent extends AndroidInjector<OverdueActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OverdueActivity> {
     }
   }
