@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.PaymentActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvidePaidActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PaymentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PaymentActivitySubcomponent.Builder builder);
 
