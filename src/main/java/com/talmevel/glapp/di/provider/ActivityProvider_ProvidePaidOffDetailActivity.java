@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.PaidOffDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvidePaidOffDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PaidOffDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PaidOffDetailActivitySubcomponent.Builder builder);
 
