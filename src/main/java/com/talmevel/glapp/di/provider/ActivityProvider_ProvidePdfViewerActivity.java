@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.PdfViewerActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvidePdfViewerActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PdfViewerActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PdfViewerActivitySubcomponent.Builder builder);
 
