@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.PictureActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class ActivityProvider_ProvidePictureActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PictureActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PictureActivitySubcomponent.Builder builder);
 
