@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.PlanHistoryActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityProvider_ProvidePlanHistoryActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PlanHistoryActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PlanHistoryActivitySubcomponent.Builder builder);
 
