@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.PlanHistoryOverdueActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityProvider_ProvidePlanHistoryOverdueActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PlanHistoryOverdueActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PlanHistoryOverdueActivitySubcomponent.Builder builder);
 
@@ -32,6 +34,7 @@ public abstract class ActivityProvider_ProvidePlanHistoryOverdueActivity {
    */
   @Subcomponent(modules = PlanHistoryOverdueModule.class)
   public interface PlanHistoryOverdueActivitySubcomponent extends AndroidInjector<PlanHistoryOverdueActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlanHistoryOverdueActivity> {
     }
   }
