@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.ReportActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityProvider_ProvideReportActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ReportActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ReportActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityProvider_ProvideReportActivity {
   @ReportScope
   @Subcomponent(modules = ReportActivityModule.class)
   public interface ReportActivitySubcomponent extends AndroidInjector<ReportActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ReportActivity> {
     }
   }
