@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.SelectOverdueActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class ActivityProvider_ProvideSelectOverdueActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(SelectOverdueActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       SelectOverdueActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityProvider_ProvideSelectOverdueActivity {
    */
   @Subcomponent(modules = SelectOverdueModule.class)
   public interface SelectOverdueActivitySubcomponent extends AndroidInjector<SelectOverdueActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SelectOverdueActivity> {
     }
   }
