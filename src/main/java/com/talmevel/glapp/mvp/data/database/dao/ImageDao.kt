@@ -21,10 +21,10 @@ interface ImageDao : BaseDao<ImageRoom> {
     /**
      * Null when nothing matches the reference, name and process type.
      */
-    @Query("SELECT offImageId FROM image WHERE reference = :reference AND imageName = :code AND processType = :processType LIMIT 1")
+    @Query("SELECT offImageId FROM image WHERE reference = :offProcessId AND imageName = :code AND processType = :processType LIMIT 1")
     fun getOffImageId(offProcessId: String?, code: String?, processType: ProcessType): Int?
 
-    @Query("DELETE FROM image WHERE reference = :reference AND processType = :processType")
+    @Query("DELETE FROM image WHERE reference = :offId AND processType = :processType")
     fun deleteByRefAndProType(offId: String?, processType: ProcessType)
 
     /**
