@@ -427,9 +427,9 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public LocationRoom getLastUpdateDateByType(final int userId, final LocationType locationType) {
-    // There is no ORDER BY, so when several rows share this user and type, the row returned is
-    // whichever SQLite yields first. It is not necessarily the latest updated_date.
-    final String _sql = "SELECT * FROM tb_location WHERE usr_id = ? AND location_type = ? ";
+    // Rows are ordered by updated_date, newest first, so when several rows share this user and
+    // type, the row returned is the one with the latest updated_date.
+    final String _sql = "SELECT * FROM tb_location WHERE usr_id = ? AND location_type = ? ORDER BY updated_date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The primitive userId is never null, so it is always bound as a number.
