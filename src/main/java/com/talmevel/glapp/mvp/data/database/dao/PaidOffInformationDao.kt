@@ -17,7 +17,7 @@ interface PaidOffInformationDao : BaseDao<PaidOffInformationRoom> {
     @Query("SELECT * FROM paidOffInformation WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
     fun getByReferenceId(reference: String): PaidOffInformationRoom?
 
-    @Query("Select offId From paidOffInformation where reference =:reference limit 1")
+    @Query("Select offId From paidOffInformation where reference =:reference ORDER BY submittedDate DESC limit 1")
     fun getOffId(reference: String): Long?
 
 }
