@@ -17,7 +17,7 @@ interface PartialOrPaymentDao : BaseDao<SavePartialOrPaymentRoom> {
     @Query("SELECT * FROM savePartialOrPayment WHERE reference = :reference ORDER BY id DESC limit 1")
     fun getProTypeByRef(reference: String): SavePartialOrPaymentRoom?
 
-    @Query("DELETE FROM savePartialOrPayment WHERE id = :offId ")
+    @Query("DELETE FROM savePartialOrPayment WHERE offId = :offId ")
     fun deleteByOffId(offId: Int)
 
     /**
