@@ -17,7 +17,7 @@ interface PaymentDao : BaseDao<PaymentRoom> {
     @Query("SELECT * FROM payment WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
     fun getByReferenceId(reference: String): PaymentRoom
 
-    @Query("DELETE FROM payment WHERE id = :offId ")
+    @Query("DELETE FROM payment WHERE offId = :offId ")
     fun deleteByOffId(offId: Int)
 
     /**
