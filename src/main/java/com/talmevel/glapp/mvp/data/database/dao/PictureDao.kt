@@ -29,9 +29,9 @@ interface PictureDao : BaseDao<PictureRoom> {
     fun getAllPictures(): List<PictureRoom>
 
     /**
-     * Whole row mapped to Date; newest updatedDate for that user and type.
+     * Newest updatedDate for that user and type.
      */
-    @Query("SELECT * FROM pictures WHERE locationType = :location AND userId = :userId order by updatedDate DESC limit 1")
+    @Query("SELECT updatedDate FROM pictures WHERE locationType = :location AND userId = :userId order by updatedDate DESC limit 1")
     fun getLastUpdateDateByType(userId: Int, location: LocationType): Date
 
 }
