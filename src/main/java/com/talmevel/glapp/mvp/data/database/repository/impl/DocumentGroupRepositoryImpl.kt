@@ -29,13 +29,14 @@ class DocumentGroupRepositoryImpl(private val documentGroupDao: DocumentGroupDao
             dtGroupEntities.add(convertToRoom(model))
         }
 
-        // No error handler is passed to subscribe, so an insert failure is not reported back to
+        // An insert failure is only logged, so it is not reported back to
         // the caller.
         Observable.fromCallable {
             documentGroupDao.insert(dtGroupEntities)
         }.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe { Timber.d("Saved to tb_document_group") }
+            .subscribe({ Timber.d("Saved to tb_document_group") },
+                { Timber.e(it, "Failed to save to tb_document_group") })
     }
 
     // Converts the data transfer object (DTO) to the room entity object.
