@@ -60,8 +60,8 @@ class FromHistory (context: Context,
                         val body = response.body()
                         val lstOverdue = body?.types
 
-                        // A null types list fails this size check and then throws at the !! below.
-                        if (lstOverdue?.size == 0){
+                        // A null or empty types list is reported as a failure.
+                        if (lstOverdue.isNullOrEmpty()){
                             overdueDetailView.onGetOverdueFail()
                         } else {
                             // The server sends phones as strings on the applicant, so each is
