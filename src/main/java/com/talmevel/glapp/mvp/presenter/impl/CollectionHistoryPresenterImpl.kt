@@ -76,9 +76,9 @@ class CollectionHistoryPresenterImpl<V : CollectionHistoryView>
                 // An unsuccessful response or empty body gives the view no callback at all.
                 if (response.isSuccessful && response.body() != null) {
                     var collectionHistoryList = response.body()?.types
-                    // A null list passes this check and then throws at insert; an empty list skips
-                    // storage and is passed on as is.
-                    if (collectionHistoryList == null || collectionHistoryList.size != 0) {
+                    // A null or empty list skips storage; a null list is passed on as an empty
+                    // one.
+                    if (collectionHistoryList != null && collectionHistoryList.size != 0) {
                         colHisRepo.insert(collectionHistoryList!!)
                         // The list is reloaded from the repository by the first item's reference,
                         // so the view sees stored rows rather than the raw response.
@@ -86,7 +86,7 @@ class CollectionHistoryPresenterImpl<V : CollectionHistoryView>
                     }
                     // The cast assumes the list is an ArrayList; another list type would throw
                     // here.
-                    getBaseView()?.onColHisResponse(collectionHistoryList!! as ArrayList<CollectionHistory>)
+                    getBaseView()?.onColHisResponse((collectionHistoryList ?: ArrayList<CollectionHistory>()) as ArrayList<CollectionHistory>)
                 }
             }
 
