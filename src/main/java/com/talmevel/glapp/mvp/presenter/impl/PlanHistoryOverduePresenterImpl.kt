@@ -58,11 +58,13 @@ constructor(private val userModel: UserModel, private val apiService: ApiService
             }
 
             override fun onResponse(call: Call<BaseResponse<PlanHistoryOverdueModel>>, response: Response<BaseResponse<PlanHistoryOverdueModel>>) {
-                // A non-2xx response or an empty body produces neither a response nor a failure
-                // callback, so the view is left waiting. The cast throws if types is null or is
+                // A non-2xx response or an empty body is reported through the failure
+                // callback. The cast throws if types is null or is
                 // not an ArrayList.
                 if (response.isSuccessful && response.body() != null) {
                     baseView?.onPlnHisOverdueResponse(response.body()?.types as ArrayList<PlanHistoryOverdueModel>)
+                } else {
+                    baseView?.onPlnHisOverdueFailure()
                 }
             }
 
