@@ -32,16 +32,17 @@ class ReportActivityPresenterImpl<V : ReportActivityView>(
                         call: Call<BaseResponse<ReportModel>?>,
                         response: Response<BaseResponse<ReportModel>?>
                     ) {
-                        // An unsuccessful HTTP response or an empty body gets no view callback,
-                        // neither data nor failure.
+                        // An unsuccessful HTTP response or an empty body gets the failure callback.
                         if (response.isSuccessful && response.body() != null) {
                             val types = response.body()?.types
-                            if (types == null) {
+                            if (types == null || types.isEmpty()) {
                                 baseView?.onReportDataFailure()
                                 return
                             }
                             // Only the first entry of types is passed to the view.
                             baseView?.onReportDataResponse(types[0])
+                        } else {
+                            baseView?.onReportDataFailure()
                         }
                     }
 
