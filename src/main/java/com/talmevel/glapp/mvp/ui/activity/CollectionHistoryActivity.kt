@@ -48,8 +48,8 @@ class CollectionHistoryActivity : BaseActivity(), ItemClickListener, CollectionH
     override fun onColHisResponse(lstColHis: ArrayList<CollectionHistory>?) {
         prgBar.visibility = View.GONE
 
-        // A null list takes the else branch, not the empty message.
-        if (lstColHis?.size == 0) {
+        // A null list shows the empty message, the same as an empty one.
+        if (lstColHis == null || lstColHis.size == 0) {
             txtMessage.visibility = View.VISIBLE
             txtMessage.text = getText(R.string.msg_no_collection_history_response)
         } else {
