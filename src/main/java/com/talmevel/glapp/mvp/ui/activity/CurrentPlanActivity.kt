@@ -120,10 +120,11 @@ class CurrentPlanActivity : BaseActivity(), CurrentPlanView, CurrentPlanItemClic
     }
 
     override fun onCurrentPlanResponse(currentPlans: ArrayList<OverdueModel>) {
-        // An empty result only shows the placeholder; rows already in the adapter are left as they
-        // were.
+        // An empty result shows the placeholder and hands the empty list to the adapter as well.
         if (currentPlans.isEmpty()) {
             findViewById<TextView>(R.id.txtNoPlan).visibility = View.VISIBLE
+            adapter?.addItems(currentPlans)
+            lstItemsOverdue = currentPlans
         } else {
             findViewById<TextView>(R.id.txtNoPlan).visibility = View.GONE
             // addItems is given the new list and lstItemsOverdue is then replaced, so the adapter
