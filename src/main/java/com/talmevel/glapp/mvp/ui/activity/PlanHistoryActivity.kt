@@ -76,8 +76,8 @@ class PlanHistoryActivity : BaseActivity(), PlanHistoryView, ItemClickListener {
 
   override fun onPlnHisResponse(lstModel: ArrayList<PlanHistoryModel>?) {
     (prgBar).visibility = View.GONE
-    // Only an empty list shows the "no history" message; any other result is added to the adapter.
-    if (lstModel?.size == 0) {
+    // A missing or empty list shows the "no history" message; any other result is added to the adapter.
+    if (lstModel == null || lstModel.size == 0) {
       (txtMessage).visibility = View.VISIBLE
       txtMessage.text = getText(R.string.msg_no_collection_history_response)
     } else {
