@@ -26,8 +26,8 @@ class CalculationAdapter(private val context: Context) :
     var lstCalculation = ArrayList<CalculationModel>()
         private set
     /**
-     * Shared by all input rows. Once the first input row gets its TextWatcher this turns true and
-     * is never reset, so no other binding adds another watcher.
+     * Shared by all input rows. Once an input row gets its TextWatcher this turns true and is
+     * never reset; each holder tracks its own watcher separately.
      */
     var addedListener = false
     var listener: OnTextChangeListener? = null
@@ -88,6 +88,8 @@ class CalculationAdapter(private val context: Context) :
 
     inner class CalculationInputViewHolder(val view: View) :
         RecyclerView.ViewHolder(view) {
+        private var hasWatcher = false
+        private var boundPosition = RecyclerView.NO_POSITION
         @SuppressLint("SetTextI18n")
         fun onBind(
             calculationModel: CalculationModel,
@@ -95,6 +97,7 @@ class CalculationAdapter(private val context: Context) :
             textChangeListener: OnTextChangeListener
         ) {
             view.findViewById<TextView>(R.id.tvWavedKey).text = calculationModel.key
+            boundPosition = position
             // A zero value shows an empty field rather than the "0.0" that Double.toString would
             // give.
             if (calculationModel.value != 0.00) {
@@ -103,7 +106,7 @@ class CalculationAdapter(private val context: Context) :
             } else {
                 view.findViewById<EditText>(R.id.edtWavePenalty).setText("")
             }
-            if (!addedListener) {
+            if (!hasWatcher) {
                 view.findViewById<EditText>(R.id.edtWavePenalty).addTextChangedListener(object :
                     TextWatcher {
                     override fun beforeTextChanged(
@@ -114,8 +117,7 @@ class CalculationAdapter(private val context: Context) :
                     ) {
                     }
 
-                    // The position passed on is the one captured when the watcher was attached,
-                    // not the row's current adapter position.
+                    // The position passed on is the one this holder was last bound to.
                     override fun onTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -141,7 +143,7 @@ class CalculationAdapter(private val context: Context) :
                                 start,
                                 before,
                                 count,
-                                position
+                                boundPosition
                             )
                         }
 
@@ -152,6 +154,7 @@ class CalculationAdapter(private val context: Context) :
 
                 })
                 addedListener = true
+                hasWatcher = true
             }
         }
     }
