@@ -46,11 +46,11 @@ class InstallmentAdapter(
         // Going through BigDecimal of the value's string gives plain digits instead of scientific
         // notation. For example, 1.0E7 shows as 10000000.
         holder.view.findViewById<TextView>(R.id.insAmount).text =
-            BigDecimal(data.installmentAmount.toString()).toString()
+            BigDecimal(data.installmentAmount.toString()).toPlainString()
         holder.view.findViewById<TextView>(R.id.insOtherFee).text =
-            BigDecimal(data.totalOtherFee.toString()).toString()
+            BigDecimal(data.totalOtherFee.toString()).toPlainString()
         holder.view.findViewById<TextView>(R.id.insPenalty).text =
-            BigDecimal(data.penalty.toString()).toString()
+            BigDecimal(data.penalty.toString()).toPlainString()
         // The checkbox only reflects state: checked exactly when the payment status is Processing.
         // A tap does not store anything here.
         holder.view.findViewById<CheckBox>(R.id.cbPay).isChecked =
