@@ -92,8 +92,8 @@ class OverdueListAdapter(
                 // click arrives.
                 listener?.onAddToPlanClicked(adapterPosition)
             } else if (view.id == R.id.ic_more_vert) {
-                // The click listener is the hosting Context
-                val popupMenu = PopupMenu(listener as Context, itemView.findViewById(R.id.ic_more_vert))
+                // The popup uses the row's own Context
+                val popupMenu = PopupMenu(itemView.context, itemView.findViewById(R.id.ic_more_vert))
                 popupMenu.inflate(R.menu.overdue_option_menu)
                 popupMenu.setOnMenuItemClickListener { menuItem ->
                     listener?.onItemOptionsMenuClicked(adapterPosition, menuItem.itemId)
