@@ -55,7 +55,7 @@ class PlanHistoryOverdueAdapter(
 
     /**
      * NOTVIS and any other or null status share the not-visited colours and hide tvStatus. VIS
-     * never sets tvStatus back to visible, so a recycled row that was hidden stays hidden.
+     * sets tvStatus back to visible, so a recycled row that was hidden shows it again.
      */
     private fun setItemBackgroundColor(status: PlanHistoryOverdueStatus?,
                                        holder: PlanHistoryOverdueAdapter.ViewHolder) {
@@ -70,6 +70,7 @@ class PlanHistoryOverdueAdapter(
                 context.resources.getColor(R.color.colorVisitedBody))
             holder.itemView.findViewById<TextView>(R.id.tvReference).setBackgroundColor(
                 context.resources.getColor(R.color.colorVisited))
+            holder.itemView.findViewById<TextView>(R.id.tvStatus).visibility = View.VISIBLE
         }else{
             holder.itemView.findViewById<RelativeLayout>(R.id.rlPlnHisOverdue).setBackgroundColor(
                 context.resources.getColor(R.color.colorNotVisitBody))
