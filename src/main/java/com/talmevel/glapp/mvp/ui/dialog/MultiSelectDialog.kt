@@ -61,6 +61,7 @@ class MultiSelectDialog<T>(context: Context, title: String, private val listener
         if (items.isNotEmpty()) {
             for (i in items.indices) {
                 mSelection[i] = false
+                mSelectionConfirm[i] = false
             }
             // District and commune lists depend on a parent choice, so they are dropped on reset
             // and must be set again; province and schedule lists are kept.
