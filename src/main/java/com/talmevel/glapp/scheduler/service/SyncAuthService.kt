@@ -391,9 +391,10 @@ class SyncAuthService @Inject constructor(
             }, {
                 Timber.d("Error")
                 errorCount++
+                sub.onError(Exception())
             }, {
                 // Runs only when the reference lookup succeeds. An error skips the sync date
-                // update and never completes the emitter.
+                // update and ends the emitter with an error.
                 updateSyncData()
                 Timber.d("Download Authorized Data Completed")
                 // Completion is signalled before paid-off information and collection history are
