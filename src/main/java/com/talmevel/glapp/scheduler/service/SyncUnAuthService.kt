@@ -109,11 +109,9 @@ class SyncUnAuthService @Inject constructor(internal val networkManager: Network
                             {
                                 error ->
                                 Timber.d("Error")
-                                // The error path emits the current errorCount without changing it,
-                                // so it is 0 unless an earlier no-network or exception path
-                                // already set it to -1; no onComplete follows here, so subscribers
-                                // see the value but the stream never finishes.
-                                sub.onNext(errorCount)
+                                // The error path passes the failure on to the subscriber, which
+                                // ends the stream.
+                                sub.onError(error)
                             },
                             { sub.onComplete() })
 
