@@ -26,14 +26,15 @@ class SyncAuthWorker : Worker() {
     lateinit var rxBus: RxBus
 
     override fun doWork(): Worker.Result {
-        // The result is returned as soon as the subscription is set up, so SUCCESS only means the
-        // sync was started; its outcome reaches listeners through the bus events.
+        // The result is returned once the sync stream has finished, so SUCCESS means the sync
+        // completed; its outcome also reaches listeners through the bus events.
+        var failed = false
         return try {
             AndroidWorkerInjection.inject(this);
             Timber.d("SyncAuthWorker called.")
             syncAuthService.syncData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<Int> {
+                .blockingSubscribe(object : Observer<Int> {
                     override fun onSubscribe(d: Disposable) {
                         Timber.d("On subscribe called")
                     }
@@ -44,8 +45,9 @@ class SyncAuthWorker : Worker() {
 
                     override fun onError(e: Throwable) {
                         Timber.e(e.localizedMessage)
-                        // Listeners on the bus learn of a failed sync only through this event; the
-                        // worker result is already decided.
+                        // Listeners on the bus learn of a failed sync through this event; the
+                        // worker asks to be run again.
+                        failed = true
                         rxBus.send(SyncErrorEvent())
                     }
 
@@ -56,7 +58,7 @@ class SyncAuthWorker : Worker() {
                         rxBus.send(SyncSuccessEvent())
                     }
                 })
-            Worker.Result.SUCCESS
+            if (failed) Worker.Result.RETRY else Worker.Result.SUCCESS
         } catch (e: Exception) {
             // Any exception thrown while injecting or subscribing asks the scheduler to run this
             // work again later.
