@@ -22,14 +22,15 @@ class SyncUnAuthWorker : Worker() {
 
 
     override fun doWork(): Worker.Result {
-        // SUCCESS is returned once subscribing succeeds, so a later sync failure does not trigger
+        // The sync runs to completion before a result is returned, and a sync failure triggers
         // a retry.
         return try {
             AndroidWorkerInjection.inject(this);
             Timber.d("SyncUnAuthWorker called.")
+            var failed = false
             syncUnAuthService.syncData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<Int> {
+                .blockingSubscribe(object : Observer<Int> {
                     override fun onSubscribe(d: Disposable) {
                         Timber.d("On subscribe called")
                     }
@@ -39,16 +40,16 @@ class SyncUnAuthWorker : Worker() {
                     }
 
                     override fun onError(e: Throwable) {
-                        // Errors after subscribing are only logged, with no event sent and no
-                        // retry.
+                        // Errors after subscribing are logged and the work is retried.
                         Timber.e(e.localizedMessage)
+                        failed = true
                     }
 
                     override fun onComplete() {
                         Timber.d("On completed called")
                     }
                 })
-            Worker.Result.SUCCESS
+            if (failed) Worker.Result.RETRY else Worker.Result.SUCCESS
         } catch (e: DaoException) {
             Worker.Result.RETRY
         }
