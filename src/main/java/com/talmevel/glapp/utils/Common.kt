@@ -93,9 +93,8 @@ object Common {
         if (toLong(getPlayStoreAppVersionName(context)) == 0L) {
             return false
         }
-        // The installed name is prefixed with "v", so unless the trim below leaves a plain number
-        // this parse fails and returns 0.
-        val currVersionCode = toLong(getCurrentVersionName(context))
+        // The installed name is prefixed with "v", which is dropped before parsing.
+        val currVersionCode = toLong(getCurrentVersionName(context).removePrefix("v"))
         // This fetches the store page a second time, a blocking network call that must not run on
         // the main thread.
         val playStoreVersionCode = toLong(getPlayStoreAppVersionName(context))
