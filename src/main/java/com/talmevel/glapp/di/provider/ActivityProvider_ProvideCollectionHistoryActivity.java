@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.CollectionHistoryActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvideCollectionHistoryActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CollectionHistoryActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CollectionHistoryActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityProvider_ProvideCollectionHistoryActivity {
    */
   @Subcomponent(modules = CollectionHistoryModule.class)
   public interface CollectionHistoryActivitySubcomponent extends AndroidInjector<CollectionHistoryActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CollectionHistoryActivity> {
     }
   }

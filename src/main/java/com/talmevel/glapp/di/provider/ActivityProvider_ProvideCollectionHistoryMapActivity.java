@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.CollectionHistoryMapActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvideCollectionHistoryMapActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CollectionHistoryMapActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CollectionHistoryMapActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityProvider_ProvideCollectionHistoryMapActivity {
    */
   @Subcomponent(modules = CollectionHistoryMapModule.class)
   public interface CollectionHistoryMapActivitySubcomponent extends AndroidInjector<CollectionHistoryMapActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CollectionHistoryMapActivity> {
     }
   }

@@ -8,6 +8,7 @@ import com.talmevel.glapp.mvp.ui.activity.CommentActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class ActivityProvider_ProvideCommentActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(CommentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CommentActivitySubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ActivityProvider_ProvideCommentActivity {
     /**
      * Stays empty because the inherited builder already takes the activity instance.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CommentActivity> {
     }
   }

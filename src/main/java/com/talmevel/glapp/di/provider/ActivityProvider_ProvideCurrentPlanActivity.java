@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.CurrentPlanActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -22,6 +23,7 @@ public abstract class ActivityProvider_ProvideCurrentPlanActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CurrentPlanActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CurrentPlanActivitySubcomponent.Builder builder);
 
@@ -31,6 +33,7 @@ public abstract class ActivityProvider_ProvideCurrentPlanActivity {
    */
   @Subcomponent(modules = CurrentPlanModule.class)
   public interface CurrentPlanActivitySubcomponent extends AndroidInjector<CurrentPlanActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CurrentPlanActivity> {
     }
   }

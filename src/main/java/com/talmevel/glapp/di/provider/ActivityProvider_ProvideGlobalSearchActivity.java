@@ -7,6 +7,7 @@ import com.talmevel.glapp.mvp.ui.activity.PlateNumberSearchActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityProvider_ProvideGlobalSearchActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(PlateNumberSearchActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       PlateNumberSearchActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityProvider_ProvideGlobalSearchActivity {
    */
   @Subcomponent(modules = PlateNumberSearchActivityModule.class)
   public interface PlateNumberSearchActivitySubcomponent extends AndroidInjector<PlateNumberSearchActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlateNumberSearchActivity> {
     }
   }

@@ -35,6 +35,7 @@ public abstract class ActivityProvider_ProvideGlobalSearchDetailActivity {
    */
   @Subcomponent(modules = PlateNumberSearchDetailModule.class)
   public interface PlateNumberSearchDetailActivitySubcomponent extends AndroidInjector<PlateNumberSearchDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlateNumberSearchDetailActivity> {
     }
   }

@@ -33,6 +33,7 @@ public abstract class ActivityProvider_ProvideMapActivity {
    */
   @Subcomponent(modules = MapActivityModule.class)
   public interface MapActivitySubcomponent extends AndroidInjector<MapActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MapActivity> {
     }
   }

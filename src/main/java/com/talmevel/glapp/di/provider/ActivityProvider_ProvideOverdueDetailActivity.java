@@ -33,6 +33,7 @@ public abstract class ActivityProvider_ProvideOverdueDetailActivity {
    */
   @Subcomponent(modules = OverdueDetailActivityModule.class)
   public interface OverdueDetailActivitySubcomponent extends AndroidInjector<OverdueDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OverdueDetailActivity> {
     }
   }

@@ -33,6 +33,7 @@ public abstract class ActivityProvider_ProvideOverdueMapActivity {
    */
   @Subcomponent(modules = OverdueMapModule.class)
   public interface OverdueMapActivitySubcomponent extends AndroidInjector<OverdueMapActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OverdueMapActivity> {
     }
   }

@@ -36,6 +36,7 @@ public abstract class ActivityProvider_ProvidePaidActivity {
   @PaidScope
   @Subcomponent(modules = PaidActivityModule.class)
   public interface PaymentActivitySubcomponent extends AndroidInjector<PaymentActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PaymentActivity> {
     }
   }

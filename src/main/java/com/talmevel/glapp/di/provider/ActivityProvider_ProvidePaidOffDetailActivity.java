@@ -36,6 +36,7 @@ public abstract class ActivityProvider_ProvidePaidOffDetailActivity {
   @PaidOffScope
   @Subcomponent(modules = PaidOffDetailActivityModule.class)
   public interface PaidOffDetailActivitySubcomponent extends AndroidInjector<PaidOffDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PaidOffDetailActivity> {
     }
   }

@@ -36,6 +36,7 @@ public abstract class ActivityProvider_ProvidePdfViewerActivity {
   @PdfScope
   @Subcomponent(modules = PdfViewerActivityModule.class)
   public interface PdfViewerActivitySubcomponent extends AndroidInjector<PdfViewerActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PdfViewerActivity> {
     }
   }

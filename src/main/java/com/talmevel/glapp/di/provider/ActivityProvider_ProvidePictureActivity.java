@@ -33,6 +33,7 @@ public abstract class ActivityProvider_ProvidePictureActivity {
    */
   @Subcomponent(modules = PicturesActivityModule.class)
   public interface PictureActivitySubcomponent extends AndroidInjector<PictureActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PictureActivity> {
     }
   }

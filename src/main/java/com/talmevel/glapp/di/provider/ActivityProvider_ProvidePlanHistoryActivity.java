@@ -34,6 +34,7 @@ public abstract class ActivityProvider_ProvidePlanHistoryActivity {
    */
   @Subcomponent(modules = PlanHistoryModule.class)
   public interface PlanHistoryActivitySubcomponent extends AndroidInjector<PlanHistoryActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PlanHistoryActivity> {
     }
   }
