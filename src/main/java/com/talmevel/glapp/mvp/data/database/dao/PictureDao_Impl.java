@@ -504,9 +504,9 @@ public final class PictureDao_Impl implements PictureDao {
 
     @Override
     public Date getLastUpdateDateByType(int userId, LocationType locationType) {
-        // With no ORDER BY, this reads the first matching row the database returns, not the latest
-        // date. Several rows for the same user and type give an arbitrary one.
-        final String _sql = "SELECT updated_date FROM tb_picture where usr_id = ? AND location_type = ? ";
+        // Rows are ordered by updated_date, newest first, so when several rows share this user and
+        // type, the date read is the latest one.
+        final String _sql = "SELECT updated_date FROM tb_picture where usr_id = ? AND location_type = ? ORDER BY updated_date DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
