@@ -17,7 +17,7 @@ interface PartialDao : BaseDao<PartialPaymentRoom> {
     @Query("SELECT * FROM partialPayment WHERE reference = :reference ORDER BY submittedDate DESC limit 1")
     fun getByReferenceId(reference: String): PartialPaymentRoom
 
-    @Query("DELETE FROM partialPayment WHERE id = :offId ")
+    @Query("DELETE FROM partialPayment WHERE offId = :offId ")
     fun deleteByOffId(offId: Int)
 
     /**
