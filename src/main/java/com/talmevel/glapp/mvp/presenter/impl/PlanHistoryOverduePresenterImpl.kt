@@ -59,10 +59,10 @@ constructor(private val userModel: UserModel, private val apiService: ApiService
 
             override fun onResponse(call: Call<BaseResponse<PlanHistoryOverdueModel>>, response: Response<BaseResponse<PlanHistoryOverdueModel>>) {
                 // A non-2xx response or an empty body is reported through the failure
-                // callback. The cast throws if types is null or is
+                // callback. A null types list is passed on as null; the cast throws if types is
                 // not an ArrayList.
                 if (response.isSuccessful && response.body() != null) {
-                    baseView?.onPlnHisOverdueResponse(response.body()?.types as ArrayList<PlanHistoryOverdueModel>)
+                    baseView?.onPlnHisOverdueResponse(response.body()?.types as ArrayList<PlanHistoryOverdueModel>?)
                 } else {
                     baseView?.onPlnHisOverdueFailure()
                 }

@@ -59,9 +59,10 @@ constructor(private val userModel: UserModel, private val apiService: ApiService
 
             override fun onResponse(call: Call<BaseResponse<PlanHistoryModel>>, response: Response<BaseResponse<PlanHistoryModel>>) {
                 // Only a successful response with a body reaches the view. Any other status is
-                // reported as a failure. The cast throws if types is null or is not an ArrayList.
+                // reported as a failure. A null types list is passed on as null; the cast throws if
+                // types is not an ArrayList.
                 if (response.isSuccessful && response.body() != null) {
-                    baseView?.onPlnHisResponse(response.body()?.types as ArrayList<PlanHistoryModel>)
+                    baseView?.onPlnHisResponse(response.body()?.types as ArrayList<PlanHistoryModel>?)
                 } else {
                     baseView?.onPlnHisFailure()
                 }

@@ -95,8 +95,8 @@ class PlanHistoryOverdueActivity : BaseActivity(), PlanHistoryOverdueView, PlanH
 
   override fun onPlnHisOverdueResponse(lstModel: ArrayList<PlanHistoryOverdueModel>?) {
     (prgBar).visibility = View.GONE
-    // Only an empty list shows the "no record" message; any other result is added to the adapter.
-    if (lstModel?.size == 0) {
+    // A missing or empty list shows the "no record" message; any other result is added to the adapter.
+    if (lstModel == null || lstModel.size == 0) {
       (txtMessage).visibility = View.VISIBLE
       txtMessage.text = getText(R.string.msg_no_record)
     } else {
