@@ -73,7 +73,7 @@ class CollectionHistoryPresenterImpl<V : CollectionHistoryView>
         return object : Callback<CollectionHistoryResponseModel> {
 
             override fun onResponse(call: Call<CollectionHistoryResponseModel>, response: Response<CollectionHistoryResponseModel>) {
-                // An unsuccessful response or empty body gives the view no callback at all.
+                // An unsuccessful response or empty body gets the failure callback.
                 if (response.isSuccessful && response.body() != null) {
                     var collectionHistoryList = response.body()?.types
                     // A null or empty list skips storage; a null list is passed on as an empty
@@ -87,6 +87,8 @@ class CollectionHistoryPresenterImpl<V : CollectionHistoryView>
                     // The cast assumes the list is an ArrayList; another list type would throw
                     // here.
                     getBaseView()?.onColHisResponse((collectionHistoryList ?: ArrayList<CollectionHistory>()) as ArrayList<CollectionHistory>)
+                } else {
+                    getBaseView()?.onColHisFailure()
                 }
             }
 

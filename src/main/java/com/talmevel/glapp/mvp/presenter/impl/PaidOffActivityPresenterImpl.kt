@@ -72,8 +72,8 @@ class PaidOffActivityPresenterImpl<V : PaidOffActivityView> @Inject constructor(
                         baseView?.hideLoadingDialog()
                     }
 
-                    // An unsuccessful response or a null body does nothing here: the view gets no
-                    // failure callback, and the loading dialog is left as it is.
+                    // An unsuccessful response or a null body gets the same failure callback as a
+                    // failed request.
                     override fun onResponse(call: Call<BaseResponse<PaidOffInformationModel>>, response: Response<BaseResponse<PaidOffInformationModel>>) {
                         if (response.isSuccessful && response.body() != null) {
                             val lstHighlight = response.body()?.types
@@ -86,6 +86,9 @@ class PaidOffActivityPresenterImpl<V : PaidOffActivityView> @Inject constructor(
                             // The lookup reads back from the repository, not from the response, so
                             // the view only ever sees data that was stored.
                             getPaidOffInformationDetail(reference)
+                        } else {
+                            baseView?.onGetPaidOffDetailFail(R.string.cannot_get_paid_off_detail)
+                            baseView?.hideLoadingDialog()
                         }
                     }
                 })
