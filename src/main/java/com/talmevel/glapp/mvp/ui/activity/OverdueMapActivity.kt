@@ -205,7 +205,7 @@ class OverdueMapActivity : BaseMapActivity(), View.OnClickListener,
         findViewById<TextView>(R.id.tvReference).text = overdueModel.reference
         findViewById<TextView>(R.id.tvLesseeName).text = getString(R.string.name) + " " + overdueModel.applicant?.fullName
         findViewById<TextView>(R.id.tvTotalDay).text = getString(R.string.overdue) + " " + overdueModel.overdueDays + " " + getString(R.string.day_str)
-        findViewById<TextView>(R.id.tvTotalAmount).text = getString(R.string.total_amount) + " " + getString(R.string.mmk_currency_symbol) + overdueModel.totalAmount?.let { BigDecimal(it.toString()) }
+        findViewById<TextView>(R.id.tvTotalAmount).text = getString(R.string.total_amount) + " " + getString(R.string.mmk_currency_symbol) + overdueModel.totalAmount?.let { BigDecimal(it.toString()).toPlainString() }
         findViewById<TextView>(R.id.tvCommune).text = getString(R.string.commune) + " " + overdueModel.address?.communeName
         findViewById<TextView>(R.id.tvVillage).text = getString(R.string.village) + " " + overdueModel.address?.villageName
         findViewById<CardView>(R.id.card_view_lessee).animate()

@@ -165,9 +165,9 @@ class CalculationAdapter(private val context: Context) :
         fun onBind(calculationModel: CalculationModel) {
             view.findViewById<TextView>(R.id.tvKey).text = calculationModel.key
             // The value is rounded to two decimals, and the text is the BigDecimal form of that
-            // rounded Double.
+            // rounded Double in plain digits.
             view.findViewById<TextView>(R.id.tvValue)
-                .text = calculationModel.value.roundToDecimals(2).toString().toBigDecimal().toString()
+                .text = calculationModel.value.roundToDecimals(2).toString().toBigDecimal().toPlainString()
         }
     }
 

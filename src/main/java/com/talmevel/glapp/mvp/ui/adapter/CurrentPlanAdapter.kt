@@ -75,7 +75,7 @@ class CurrentPlanAdapter(
                 R.string.day_str
             )
         holder.itemView.findViewById<TextView>(R.id.tvTotalAmount).text =
-            context.getString(R.string.total_amount) + " " + context.getString(R.string.mmk_currency_symbol) + data.totalAmount?.toBigDecimal()
+            context.getString(R.string.total_amount) + " " + context.getString(R.string.mmk_currency_symbol) + data.totalAmount?.toBigDecimal()?.toPlainString()
         holder.itemView.findViewById<TextView>(R.id.tvCommune).text =
             "${context.getString(R.string.commune)} ${data.address?.communeName}"
         holder.itemView.findViewById<TextView>(R.id.tvVillage).text =

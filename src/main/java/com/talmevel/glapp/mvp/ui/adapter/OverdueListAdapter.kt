@@ -71,7 +71,7 @@ class OverdueListAdapter(
         // symbol plus 1500 gives the symbol then "1500".
         holder.view.findViewById<TextView>(R.id.tvTotalAmount).text =
             context.getString(R.string.total_amount).plus(" ")
-                .plus(context.getString(R.string.mmk_currency_symbol)).plus(data.totalAmount?.toBigDecimal())
+                .plus(context.getString(R.string.mmk_currency_symbol)).plus(data.totalAmount?.toBigDecimal()?.toPlainString())
         holder.view.findViewById<TextView>(R.id.tvCommune).text =
             context.getString(R.string.commune).plus(" ").plus(data.address?.communeName)
         holder.view.findViewById<TextView>(R.id.tvVillage).text =

@@ -47,7 +47,7 @@ class PlanHistoryOverdueAdapter(
         // A null total amount makes let return null, so the text ends with "null". Converting
         // through toString keeps the digits as printed, e.g. 1500.5 shows as 1500.5.
         holder.itemView.findViewById<TextView>(R.id.tvTotalAmount).text =
-            context.getString(R.string.total_amount) + " " + context.getString(R.string.mmk_currency_symbol) + data.totalAmount?.let { BigDecimal(it.toString()) }
+            context.getString(R.string.total_amount) + " " + context.getString(R.string.mmk_currency_symbol) + data.totalAmount?.let { BigDecimal(it.toString()).toPlainString() }
 
         holder.itemView.findViewById<TextView>(R.id.tvCommune).text = context.getString(R.string.address) + " " + data.commune
         holder.itemView.findViewById<TextView>(R.id.tvVillage).text = context.getString(R.string.assigned_fco) + " " + data.village

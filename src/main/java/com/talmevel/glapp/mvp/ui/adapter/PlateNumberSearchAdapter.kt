@@ -48,7 +48,7 @@ class PlateNumberSearchAdapter(private val context: Context,
         // As with the name line, a null total amount leaves "null" after the currency symbol.
         holder.itemView.findViewById<TextView>(R.id.tvTotalAmount).text =
             context.getString(R.string.total_amount) + " " + context.getString(R.string.mmk_currency_symbol) + data.totalAmount?.let {
-                BigDecimal(it.toString())
+                BigDecimal(it.toString()).toPlainString()
             }
         holder.itemView.findViewById<TextView>(R.id.tvCommune).text =
             context.getString(R.string.address) + " " + data.applicant?.applicantAddress

@@ -31,12 +31,12 @@ abstract class FromScreenType internal constructor(private val context: Context,
         lstOverdue.add(OverdueModelCustom(context.getString(R.string.name), lesseeOverdueModel.applicant?.fullName, 1))
         lstOverdue.add(OverdueModelCustom(context.getString(R.string.overdue), "${lesseeOverdueModel.overdueDays} days", 1))
         lstOverdue.add(OverdueModelCustom(context.getString(R.string.overdue_installment), "${lesseeOverdueModel.numberOverdueInstallment}", 1))
-        lstOverdue.add(OverdueModelCustom(context.getString(R.string.overdue_amount), "${lesseeOverdueModel.overdueAmount?.toBigDecimal()}", 1))
-        lstOverdue.add(OverdueModelCustom(context.getString(R.string.total_penalty), "${lesseeOverdueModel.totalPenalty?.toBigDecimal()}", 1))
+        lstOverdue.add(OverdueModelCustom(context.getString(R.string.overdue_amount), "${lesseeOverdueModel.overdueAmount?.toBigDecimal()?.toPlainString()}", 1))
+        lstOverdue.add(OverdueModelCustom(context.getString(R.string.total_penalty), "${lesseeOverdueModel.totalPenalty?.toBigDecimal()?.toPlainString()}", 1))
         // Only FromCurrentPlan gets kind 2 for the total amount row; FromCurrentPlanPaidOff is a
         // separate class, so it gets 1.
         val type = if (screenType is FromCurrentPlan) 2 else 1
-        lstOverdue.add(OverdueModelCustom(context.getString(R.string.total_amount), "${lesseeOverdueModel.totalAmount?.toBigDecimal()}", type))
+        lstOverdue.add(OverdueModelCustom(context.getString(R.string.total_amount), "${lesseeOverdueModel.totalAmount?.toBigDecimal()?.toPlainString()}", type))
         lstOverdue.add(OverdueModelCustom(null, null, 0))
         lstOverdue.add(OverdueModelCustom(context.getString(R.string.asset_color), lesseeOverdueModel.asset?.color, 1))
         // A null asset or year renders as the text "null", since string templates do not skip
