@@ -56,6 +56,16 @@ class SchedulerJobsTest : JobTest() {
     }
 
     @Test
+    fun j5_aReferenceDataSyncThatFailedRunsAgain() {
+        server.stop()
+        launchLogin() // the worker's requests find no backend
+        Thread.sleep(1500)
+        server.start()
+        // The stand-in WorkManager retries after a 30 s back-off.
+        waitUntil("the retried sync", 60_000) { count("SELECT COUNT(*) FROM tb_commune") > 0 }
+    }
+
+    @Test
     fun j6_contractSyncFillsTheOfficersContractsAndSignalsTheBus() {
         val overdue = logIn()
         val events = Collections.synchronizedList(ArrayList<Any>())

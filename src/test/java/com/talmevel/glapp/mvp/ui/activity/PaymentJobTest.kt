@@ -68,6 +68,18 @@ class PaymentJobTest : JobTest() {
     }
 
     @Test
+    fun j18_waivedPenaltyTypedAfterTheInstallmentsChangeStillLowersTheTotal() {
+        val payment = openPayment()
+        tickFirstInstallment(payment)
+        later()
+        waivedPenaltyField(payment).setText("1")
+        // Unticking drops the waived amount with its penalty and redraws that row; ticking again brings the penalty back.
+        repeat(2) { tickFirstInstallment(payment); later() }
+        waivedPenaltyField(payment).setText("1")
+        assertEquals(55.5, payment.calcAdapter.lstCalculation[PaymentActivity.ROW_TOTAL].value, 0.001)
+    }
+
+    @Test
     fun j18_waivedPenaltyAbovePenaltyGivesItsMessage() {
         val payment = openPayment()
         tickFirstInstallment(payment)

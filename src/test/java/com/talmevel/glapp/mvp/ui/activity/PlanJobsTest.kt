@@ -22,6 +22,17 @@ class PlanJobsTest : JobTest() {
     }
 
     @Test
+    fun j22_aPlanEmptiedElsewhereShowsNoRowsOnReturn() {
+        val plan = openPlanWith()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(plan)
+        db.execSQL("DELETE FROM tb_plan_detail")
+        instrumentation.callActivityOnResume(plan)
+        assertEquals(View.VISIBLE, plan.findViewById<TextView>(R.id.txtNoPlan).visibility)
+        assertEquals(0, plan.findViewById<RecyclerView>(R.id.recyclerCurrentPlan).adapter!!.itemCount)
+    }
+
+    @Test
     fun j23_planHistoryListsPastPlansAndOpensOne() {
         val overdue = open(logIn(), OverdueActivity::class.java)
         waitUntil("the list to load") { count("SELECT count(*) FROM tb_lessee_overdue") > 0 && !overdue.isLoading() }
