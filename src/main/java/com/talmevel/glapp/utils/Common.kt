@@ -103,14 +103,14 @@ object Common {
 
     private fun getPlayStoreAppVersionName(mContext: Context): String {
         val id = mContext.packageName
-        return getPlayStoreAppVersionName2("https://play.google.com/store/apps/details?id=$id&hl=en")
+        return getPlayStoreAppVersionNameFromPage("https://play.google.com/store/apps/details?id=$id&hl=en")
     }
 
     // Reads the version name from the Play Store page, "0" when it cannot be found
-    private fun getPlayStoreAppVersionName2(AppUrl: String): String {
+    private fun getPlayStoreAppVersionNameFromPage(appUrl: String): String {
         try {
             val doc: Document? =
-                Jsoup.connect(AppUrl).timeout(15000).ignoreHttpErrors(true).userAgent(
+                Jsoup.connect(appUrl).timeout(15000).ignoreHttpErrors(true).userAgent(
                     "Mozilla/5.0 (Windows NT 6.3; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/58.0" +
                             ".3029.110 Safari/537.36"
                 ).get()

@@ -37,7 +37,7 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * Visit comment (J17): action schedule, collection status, customer attribute, promise period,
+ * Visit comment: action schedule, collection status, customer attribute, promise period,
  * best time and days to visit, the comment text and document photos. Save keeps a draft on the
  * device; submit stores it as submittable and then sends it, as the pay-off screen does.
  */

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlin.math.min
 
 /**
- * Payment of overdue installments (J18 full, J19 partial).
+ * Payment of overdue installments, in full or in part.
  *
  * Full: the officer ticks installments; a tick selects every unpaid installment up to that one,
  * since they are paid in order, and ticking the last selected one again drops it. The penalty
