@@ -79,7 +79,7 @@ class CollectionHistoryPresenterImpl<V : CollectionHistoryView>
                     // A null or empty list skips storage; a null list is passed on as an empty
                     // one.
                     if (collectionHistoryList != null && collectionHistoryList.size != 0) {
-                        colHisRepo.insert(collectionHistoryList!!)
+                        colHisRepo.insert(collectionHistoryList)
                         // The list is reloaded from the repository by the first item's reference,
                         // so the view sees stored rows rather than the raw response.
                         collectionHistoryList = colHisRepo.getColHisByReference(collectionHistoryList[0].reference!!)

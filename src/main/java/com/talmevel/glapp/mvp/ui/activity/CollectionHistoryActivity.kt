@@ -54,10 +54,10 @@ class CollectionHistoryActivity : BaseActivity(), ItemClickListener, CollectionH
             txtMessage.text = getText(R.string.msg_no_collection_history_response)
         } else {
             txtMessage.visibility = View.GONE
-            adapter?.addItems(lstColHis!!)
+            adapter?.addItems(lstColHis)
             // The list passed in replaces the field, so later click positions index the same items
             // the adapter was given.
-            lstItemColHis = lstColHis!!
+            lstItemColHis = lstColHis
         }
     }
 

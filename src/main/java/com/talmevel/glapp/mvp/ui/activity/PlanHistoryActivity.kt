@@ -82,10 +82,10 @@ class PlanHistoryActivity : BaseActivity(), PlanHistoryView, ItemClickListener {
       txtMessage.text = getText(R.string.msg_no_collection_history_response)
     } else {
       (txtMessage).visibility = View.GONE
-      adapter?.addItems(lstModel!!)
+      adapter?.addItems(lstModel)
       // This replaces the list that was first given to the adapter, so later clicks index the
       // loaded items.
-      lstPlanHistory = lstModel!!
+      lstPlanHistory = lstModel
     }
   }
 

@@ -101,10 +101,10 @@ class PlanHistoryOverdueActivity : BaseActivity(), PlanHistoryOverdueView, PlanH
       txtMessage.text = getText(R.string.msg_no_record)
     } else {
       (txtMessage).visibility = View.GONE
-      adapter?.addItems(lstModel!!)
+      adapter?.addItems(lstModel)
       // This keeps the list indexed by item clicks and menu clicks aligned with the adapter's
       // contents.
-      lstPlnHisOverdue = lstModel!!
+      lstPlnHisOverdue = lstModel
     }
   }
 

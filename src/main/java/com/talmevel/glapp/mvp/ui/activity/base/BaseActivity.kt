@@ -144,8 +144,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseActivityView, SnackBarUti
         if (message == null) {
             showShortSnackBar(findViewById(android.R.id.content), getString(R.string.some_error), Color.RED)
         } else {
-            // message is already known to be non-null in this branch.
-            showShortSnackBar(findViewById(android.R.id.content), message!!, Color.RED)
+            showShortSnackBar(findViewById(android.R.id.content), message, Color.RED)
         }
     }
 

@@ -69,7 +69,7 @@ class FromHistory (context: Context,
                             // shape.
                             val lstPhone = ArrayList<PhoneNumberModel>()
                             //loop get phone
-                            lstOverdue!![0].applicant?.phoneString?.forEach { str ->
+                            lstOverdue[0].applicant?.phoneString?.forEach { str ->
                                 val phone = PhoneNumberModel()
                                 phone.phoneNumber = str
                                 lstPhone.add(phone)
