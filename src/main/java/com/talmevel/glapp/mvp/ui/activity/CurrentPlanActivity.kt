@@ -120,18 +120,16 @@ class CurrentPlanActivity : BaseActivity(), CurrentPlanView, CurrentPlanItemClic
     }
 
     override fun onCurrentPlanResponse(currentPlans: ArrayList<OverdueModel>) {
-        // An empty result shows the placeholder and hands the empty list to the adapter as well.
+        // An empty result shows the placeholder; either way the adapter gets the new list.
         if (currentPlans.isEmpty()) {
             findViewById<TextView>(R.id.txtNoPlan).visibility = View.VISIBLE
-            adapter?.addItems(currentPlans)
-            lstItemsOverdue = currentPlans
         } else {
             findViewById<TextView>(R.id.txtNoPlan).visibility = View.GONE
-            // addItems is given the new list and lstItemsOverdue is then replaced, so the adapter
-            // and this field may no longer refer to the same list.
-            adapter?.addItems(currentPlans)
-            lstItemsOverdue = currentPlans
         }
+        // addItems is given the new list and lstItemsOverdue is then replaced, so the adapter
+        // and this field may no longer refer to the same list.
+        adapter?.addItems(currentPlans)
+        lstItemsOverdue = currentPlans
     }
 
     override fun onItemOptionsMenuClicked(pos: Int, menuId: Int) {

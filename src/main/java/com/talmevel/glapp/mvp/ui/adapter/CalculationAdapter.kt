@@ -25,11 +25,6 @@ class CalculationAdapter(private val context: Context) :
     // Read as properties, set through setLstCalculation/setListener as their callers do.
     var lstCalculation = ArrayList<CalculationModel>()
         private set
-    /**
-     * Shared by all input rows. Once an input row gets its TextWatcher this turns true and is
-     * never reset; each holder tracks its own watcher separately.
-     */
-    var addedListener = false
     var listener: OnTextChangeListener? = null
         private set
 
@@ -153,7 +148,6 @@ class CalculationAdapter(private val context: Context) :
                     }
 
                 })
-                addedListener = true
                 hasWatcher = true
             }
         }
