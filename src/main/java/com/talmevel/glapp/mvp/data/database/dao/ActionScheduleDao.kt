@@ -16,10 +16,10 @@ interface ActionScheduleDao : BaseDao<ActionScheduleRoom> {
     val all: List<ActionScheduleRoom>
 
     /**
-     * MAX over an empty table yields NULL, which does not fit the non-null Date return.
+     * MAX over an empty table yields NULL.
      */
     @get:Query("SELECT MAX(lastUpdateDate) FROM actionSchedule")
-    val lastUpdate: Date
+    val lastUpdate: Date?
 
     /**
      * Non-null Int return: with no matching row this fails instead of returning zero.

@@ -22,9 +22,9 @@ interface CollectionStatusDao : BaseDao<CollectionStatusRoom> {
     fun getCollectionStatusByOnlineId(onlineId: Long): Int
 
     /**
-     * Empty table gives NULL, which clashes with the non-null Date.
+     * Empty table gives NULL.
      */
     @get:Query("SELECT MAX(lastUpdateDate) FROM CollectionStatus")
-    val lastUpdate: Date
+    val lastUpdate: Date?
 
 }

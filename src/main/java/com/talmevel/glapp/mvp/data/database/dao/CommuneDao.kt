@@ -37,5 +37,5 @@ interface CommuneDao : BaseDao<CommuneRoom> {
      * Backticks quote the column name; an empty table yields NULL.
      */
     @Query("SELECT MAX(`updatedDate`) FROM commune")
-    fun getLastUpdate(): Date
+    fun getLastUpdate(): Date?
 }

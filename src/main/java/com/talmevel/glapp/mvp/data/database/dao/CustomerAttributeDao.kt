@@ -16,10 +16,10 @@ interface CustomerAttributeDao : BaseDao<CustomerAttributeRoom> {
     fun getAllAttribute(): List<CustomerAttributeRoom>
 
     /**
-     * MAX on an empty table is NULL, not a Date.
+     * MAX on an empty table is NULL.
      */
     @Query("SELECT MAX(lastUpdateDate) FROM customerAttribute")
-    fun getLastUpdate(): Date
+    fun getLastUpdate(): Date?
 
     /**
      * Non-null Int return fails if the server id is absent.

@@ -31,6 +31,6 @@ interface DistrictDao : BaseDao<DistrictRoom> {
      * NULL on an empty table.
      */
     @get:Query("SELECT MAX(`updatedDate`) FROM district")
-    val lastUpdate: Date
+    val lastUpdate: Date?
 
 }
