@@ -75,7 +75,7 @@ class DocumentAdapter(private val mContext: Context, private var listener: Docum
         holder.itemView.findViewById<TextView>(R.id.ic_star).visibility =
             if (lstDocument!![position].max == 1) View.VISIBLE else View.GONE
 
-        // Rows without a stored Uri keep whatever image the recycled view last showed.
+        // Rows without a stored Uri show the default image, not what the recycled view last showed.
         if (mapImageList.get(position) != null) {
             Glide.with(mContext)
                 .load(mapImageList.get(position))
@@ -85,6 +85,9 @@ class DocumentAdapter(private val mContext: Context, private var listener: Docum
                         .placeholder(R.drawable.ic_default)
                 )
                 .into(holder.imgDocumentImage)
+        } else {
+            Glide.with(mContext).clear(holder.imgDocumentImage)
+            holder.imgDocumentImage.setImageResource(R.drawable.ic_default)
         }
 
         holder.itemContainer.setOnClickListener {
