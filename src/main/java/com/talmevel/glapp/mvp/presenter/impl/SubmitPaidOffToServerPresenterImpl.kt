@@ -41,7 +41,7 @@ open class SubmitPaidOffToServerPresenterImpl<V : SubmitPaidOffToServerView> @In
         paidOff.planId = planId
         paidOff.updatedDate = Date()
         val processDocuments = processDocRepo.getDocByRefAndProType(referenceId, ProcessType.PaidOff)
-        // When no documents are found, paidOff.documents is set to null.
+        // When no documents are found, paidOff.documents is set to an empty list.
         if (processDocuments != null) {
             for (processDocument in processDocuments) {
                 processDocument.updatedDate = Date()
